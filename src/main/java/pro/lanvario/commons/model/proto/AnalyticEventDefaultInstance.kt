@@ -1,0 +1,8 @@
+package pro.lanvario.commons.model.proto
+
+private object AnalyticEventDefaultInstance : Function0<AnalyticEvent> {
+    /**
+     * Each call builds a new AnalyticEvent with every field at its default.
+     */
+    override fun invoke(): AnalyticEvent = AnalyticEvent()
+}

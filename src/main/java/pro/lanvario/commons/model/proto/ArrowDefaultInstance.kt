@@ -1,0 +1,8 @@
+package pro.lanvario.commons.model.proto
+
+/**
+ * Builds an Arrow with every field at its default value.
+ */
+private object ArrowDefaultInstance : () -> AnalyticEvent.Tool.Arrow {
+	override fun invoke(): AnalyticEvent.Tool.Arrow = AnalyticEvent.Tool.Arrow()
+}

@@ -1,0 +1,6 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.functions.Function0
+
+// Supplies an Artifact with every field left at its default value.
+private object ArtifactDefaultInstance : Function0<Artifact> by { Artifact() }

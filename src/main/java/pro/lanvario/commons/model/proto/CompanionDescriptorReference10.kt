@@ -1,0 +1,20 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import obnerio.MessageDescriptor
+
+/**
+ * The companion passed in is fixed as the receiver, which is why get() takes no arguments.
+ */
+@Suppress("OVERRIDE_BY_INLINE", "NOTHING_TO_INLINE", "RemoveRedundantQualifierName") private class CompanionDescriptorReference10(receiver: Artifact.Companion): PropertyReference0(receiver) {
+    override inline fun get(): MessageDescriptor<Artifact> = (receiver as Artifact.Companion).descriptor
+    override val name get() = "descriptor"
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(Artifact.Companion::class.java)
+    /**
+     * In JVM type descriptors, L…; marks a class type, and slashes replace the dots of the package
+     * name.
+     */
+    override fun getSignature(): String = "getDescriptor()Lpbandk/MessageDescriptor;"
+}

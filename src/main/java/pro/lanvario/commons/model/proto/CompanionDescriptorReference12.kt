@@ -1,0 +1,17 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import obnerio.MessageDescriptor
+
+/**
+ * A private top-level class can only be created in this file. Each instance binds exactly one
+ * companion receiver.
+ */
+@Suppress("OVERRIDE_BY_INLINE", "NOTHING_TO_INLINE", "RemoveRedundantQualifierName") private class CompanionDescriptorReference12(receiver: Artifact.Companion): PropertyReference0(receiver) {
+    override inline fun get(): MessageDescriptor<Artifact> = (receiver as Artifact.Companion).descriptor
+    override val name get() = "descriptor"
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(Artifact.Companion::class.java)
+    override fun getSignature(): String = "getDescriptor()Lpbandk/MessageDescriptor;"
+}

@@ -1,0 +1,16 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import obnerio.MessageDescriptor
+
+@Suppress("OVERRIDE_BY_INLINE", "NOTHING_TO_INLINE", "RemoveRedundantQualifierName") private class CompanionDescriptorReference4(receiver: Artifact.Companion): PropertyReference0(receiver) {
+    /**
+     * Reads descriptor from the bound companion on every call. This reference caches nothing.
+     */
+    override inline fun get(): MessageDescriptor<Artifact> = (receiver as Artifact.Companion).descriptor
+    override val name get() = "descriptor"
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(Artifact.Companion::class.java)
+    override fun getSignature(): String = "getDescriptor()Lpbandk/MessageDescriptor;"
+}

@@ -1,0 +1,15 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Unbound reference to Device.phoneNumber; get throws if the receiver is null or not a Device.
+ */
+internal object DevicePhoneNumberReference : PropertyReference1() {
+    override val name: String
+        get() = "phoneNumber"
+    override fun getSignature(): String = "getPhoneNumber()Ljava/lang/String;"
+    override fun getOwner(): KDeclarationContainer = Device::class
+    override operator fun get (receiver: Any?): String? = (receiver as Device).phoneNumber
+}

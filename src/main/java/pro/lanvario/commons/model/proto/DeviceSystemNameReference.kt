@@ -1,0 +1,15 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Unbound reference to Device.systemName; get throws if the receiver is null or not a Device.
+ */
+internal object DeviceSystemNameReference : PropertyReference1() {
+    override val name: String
+        get() = "systemName"
+    override fun getSignature(): String = "getSystemName()Ljava/lang/String;"
+    override fun getOwner(): KDeclarationContainer = Device::class
+    override operator fun get (receiver: Any?): String? = (receiver as Device).systemName
+}

@@ -1,0 +1,13 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+private object LocalAudioStatsMeasuredRoundTripTimeMs : PropertyReference1Impl(
+    AnalyticEvent.LocalAudioStatsMeasured::class, "roundTripTimeMs", "getRoundTripTimeMs()J"
+) {
+    /**
+     * Signature "()J" must match the Long type; other receivers throw ClassCastException.
+     */
+    override fun get(receiver: Any?) =
+        (receiver as AnalyticEvent.LocalAudioStatsMeasured).roundTripTimeMs
+}

@@ -1,0 +1,20 @@
+package pro.lanvario.commons.model.proto
+
+import kotlin.jvm.internal.PropertyReference0
+import kotlin.reflect.KDeclarationContainer
+import pro.lanvario.commons.model.proto.Artifact.Mesh
+
+/**
+ * Bound to one companion instance; name, signature and owner together identify descriptor on
+ * Mesh.Companion.
+ */
+internal class MeshCompanionDescriptor9(receiver: Mesh.Companion) : PropertyReference0(receiver) {
+  override val name: String
+    get() = "descriptor"
+
+  override fun getSignature(): String = "getDescriptor()Lpbandk/MessageDescriptor;"
+
+  override fun getOwner(): KDeclarationContainer = Mesh.Companion::class
+
+  override fun get(): Any? = (this.receiver as Mesh.Companion).descriptor
+}

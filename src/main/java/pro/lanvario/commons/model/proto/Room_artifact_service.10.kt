@@ -1,0 +1,1 @@
+package pro.lanvario.commons.model.proto

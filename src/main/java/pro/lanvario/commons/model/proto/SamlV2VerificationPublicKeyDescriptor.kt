@@ -1,0 +1,6 @@
+package pro.lanvario.commons.model.proto
+
+/**
+ * Returns the bound reference, not the descriptor; callers must invoke it.
+ */
+private fun SamlV2VerificationPublicKeyDescriptor(companion: pro.lanvario.commons.model.proto.SsoProvider.SamlV2.Companion) = companion::descriptor

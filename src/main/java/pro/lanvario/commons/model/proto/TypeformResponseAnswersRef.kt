@@ -1,0 +1,6 @@
+package pro.lanvario.commons.model.proto
+
+/**
+ * Unbound property reference; invoking it requires a TypeformResponse receiver.
+ */
+private val typeformResponseAnswersRef = TypeformResponse::answers

@@ -1,0 +1,6 @@
+package pro.lanvario.commons.model.proto.internal.event
+
+/**
+ * Targets the same companion property as the other descriptor references.
+ */
+internal val AuditEventDescriptorRef3 = AuditEvent.Companion::descriptor

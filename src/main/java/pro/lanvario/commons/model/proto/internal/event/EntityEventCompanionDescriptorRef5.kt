@@ -1,0 +1,6 @@
+package pro.lanvario.commons.model.proto.internal.event
+
+/**
+ * Reads the same companion property as EntityEventCompanionDescriptorRef; interchangeable with it.
+ */
+internal val EntityEventCompanionDescriptorRef5 = EntityEvent.Companion::descriptor

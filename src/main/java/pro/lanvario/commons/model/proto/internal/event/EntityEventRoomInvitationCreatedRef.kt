@@ -1,0 +1,6 @@
+package pro.lanvario.commons.model.proto.internal.event
+
+/**
+ * Unbound reference; apply it to an EntityEvent to read roomInvitationCreated.
+ */
+internal val EntityEventRoomInvitationCreatedRef = EntityEvent::roomInvitationCreated

@@ -1,0 +1,9 @@
+package pro.lanvario.model.proto
+
+/** The default AR element */
+private object ARElementDefaultInstance : () -> WallItem.ARElement {
+    /**
+     * Each call builds a new ARElement from constructor defaults only.
+     */
+    override fun invoke() = WallItem.ARElement()
+}

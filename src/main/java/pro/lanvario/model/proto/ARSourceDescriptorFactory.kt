@@ -1,0 +1,36 @@
+package pro.lanvario.model.proto
+
+import obnerio.FieldDescriptor
+import obnerio.MessageDescriptor
+
+/**
+ * Builds the ARSource message descriptor each time it is invoked; nothing is cached here.
+ */
+internal object ARSourceDescriptorFactory : Function0<MessageDescriptor<WallItem.ARSource>> {
+    /**
+     * Field numbers are wire tags. Tags 1 and 3 are used and 2 is absent, and changing either
+     * breaks data already encoded.
+     */
+    override fun invoke() = MessageDescriptor<WallItem.ARSource>(
+        messageClass = WallItem.ARSource::class,
+        messageCompanion = WallItem.ARSource.Companion,
+        fields = listOf(
+            FieldDescriptor(
+                messageDescriptor = ARSourceCompanionCameraPoseProvider(WallItem.ARSource.Companion),
+                name = "camera_pose_provider",
+                number = 1,
+                type = FieldDescriptor.Type.Enum(WallItem.ARSource.CameraPoseProvider.Companion),
+                property = ARSourceCameraPoseProviderProperty,
+                jsonName = "cameraPoseProvider"
+            ),
+            FieldDescriptor(
+                messageDescriptor = ARSourceCompanionStreemshotId(WallItem.ARSource.Companion),
+                name = "streemshot_id",
+                number = 3,
+                type = FieldDescriptor.Type.Primitive.String(),
+                property = ARSourceStreemshotIdProperty,
+                jsonName = "streemshotId"
+            )
+        )
+    )
+}

@@ -1,0 +1,14 @@
+package pro.lanvario.model.proto
+
+import kotlin.jvm.internal.PropertyReference1
+
+/**
+ * Getter reference for anchorId; get() throws ClassCastException on a non-ArAnchorRequest
+ * receiver.
+ */
+internal object ArAnchorRequestAnchorIdProperty : PropertyReference1() {
+    override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).anchorId
+    override fun getName() = "anchorId"
+    override fun getOwner() = WallItem.ArAnchorRequest::class
+    override fun getSignature() = "getAnchorId()Ljava/lang/String;"
+}

@@ -1,0 +1,13 @@
+package pro.lanvario.model.proto
+
+import kotlin.jvm.internal.PropertyReference1
+
+internal object ArAnchorRequestTrackableIdProperty : PropertyReference1() {
+    override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).trackableId
+    override fun getName() = "trackableId"
+    override fun getOwner() = WallItem.ArAnchorRequest::class
+    /**
+     * The bytes field is exposed as obnerio ByteArr, not a raw ByteArray.
+     */
+    override fun getSignature() = "getTrackableId()Lpbandk/ByteArr;"
+}

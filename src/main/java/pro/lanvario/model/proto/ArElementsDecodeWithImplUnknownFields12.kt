@@ -1,0 +1,6 @@
+package pro.lanvario.model.proto
+
+/**
+ * Takes a field number and value; ignores both and returns Unit.
+ */
+private val ArElementsDecodeWithImplUnknownFields12 = { _: Int, _: Any -> }

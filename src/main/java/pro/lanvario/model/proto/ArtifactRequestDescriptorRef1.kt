@@ -1,0 +1,9 @@
+package pro.lanvario.model.proto
+
+import kotlin.reflect.KProperty0
+import obnerio.MessageDescriptor
+
+/**
+ * This is only a reference; the companion descriptor is read when get() is called.
+ */
+internal val artifactRequestDescriptorRef1: KProperty0<MessageDescriptor<*>> = WallItem.ArtifactRequest.Companion::descriptor

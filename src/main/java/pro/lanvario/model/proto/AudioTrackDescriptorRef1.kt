@@ -1,0 +1,11 @@
+package pro.lanvario.model.proto
+
+import kotlin.reflect.KProperty0
+import obnerio.MessageDescriptor
+
+/**
+ * Deferred reference to the AudioTrack descriptor, read only when called.
+ */
+internal val audioTrackDescriptorRef1:
+		KProperty0<MessageDescriptor<WallItem.AudioTrack>>
+	get() = WallItem.AudioTrack.Companion::descriptor

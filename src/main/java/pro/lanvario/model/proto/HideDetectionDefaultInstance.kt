@@ -1,0 +1,11 @@
+package pro.lanvario.model.proto
+
+import kotlin.jvm.functions.Function0
+import pro.lanvario.model.proto.WallItem.UserDetectionFeedback.HideDetection
+
+/**
+ * Each call returns a new HideDetection built from constructor defaults.
+ */
+internal object HideDetectionDefaultInstance : Function0<HideDetection> {
+    public override fun invoke(): HideDetection = HideDetection()
+}

@@ -1,0 +1,5 @@
+package pro.lanvario.model.proto
+
+/** The descriptor */
+internal val MeasurementDescriptorRef3 =
+    WallItem.ARElement.Measurement.Companion::descriptor

@@ -1,0 +1,4 @@
+package pro.lanvario.model.proto
+
+/** The from position */
+internal val MeasurementFromRef = WallItem.ARElement.Measurement::from

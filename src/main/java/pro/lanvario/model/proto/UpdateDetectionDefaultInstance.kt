@@ -1,0 +1,11 @@
+package pro.lanvario.model.proto
+
+import kotlin.jvm.functions.Function0
+import pro.lanvario.model.proto.WallItem.UserDetectionFeedback.UpdateDetection
+
+/**
+ * Each call returns a new UpdateDetection built from constructor defaults.
+ */
+internal object UpdateDetectionDefaultInstance : Function0<UpdateDetection> {
+    public override fun invoke(): UpdateDetection = UpdateDetection()
+}

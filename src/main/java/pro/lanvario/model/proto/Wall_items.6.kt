@@ -1,0 +1,1 @@
+package pro.lanvario.model.proto
