@@ -3,7 +3,7 @@ package obnerio.google.api
 fun Http?.orDefault(): Http = this ?: Http.defaultInstance
 
 // Repeated fields are concatenated; the remaining fields come from the incoming message.
-private fun Http.protoMergeImpl(plus: obnerio.Message?): Http = (plus as? Http)?.let {
+internal fun Http.protoMergeImpl(plus: obnerio.Message?): Http = (plus as? Http)?.let {
     // A null or non-Http argument returns this message unchanged; fullyDecodeReservedExpansion is
     // taken from the argument even when false.
     it.copy(
@@ -12,7 +12,7 @@ private fun Http.protoMergeImpl(plus: obnerio.Message?): Http = (plus as? Http)?
     )
 } ?: this
 
-private fun Http.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Http {
+internal fun Http.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Http {
     var rules: obnerio.ListWithSize.Builder<HttpRule>? = null
     var fullyDecodeReservedExpansion = false
     // A scalar field that repeats keeps its last value, while every occurrence of a repeated field
@@ -29,7 +29,7 @@ private fun Http.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Http {
 fun HttpRule?.orDefault(): HttpRule = this ?: HttpRule.defaultInstance
 
 // Custom patterns on both sides are merged; otherwise the incoming pattern wins when set.
-private fun HttpRule.protoMergeImpl(plus: obnerio.Message?): HttpRule = (plus as? HttpRule)?.let {
+internal fun HttpRule.protoMergeImpl(plus: obnerio.Message?): HttpRule = (plus as? HttpRule)?.let {
     // Selector, body and responseBody are taken from the incoming message as they are, even when
     // empty.
     it.copy(
@@ -39,14 +39,14 @@ private fun HttpRule.protoMergeImpl(plus: obnerio.Message?): HttpRule = (plus as
     )
 } ?: this
 
-private fun HttpRule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HttpRule {
+internal fun HttpRule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HttpRule {
     var selector = ""
     var body = ""
     var responseBody = ""
     var additionalBindings: obnerio.ListWithSize.Builder<HttpRule>? = null
     // Fields 2 to 6 and 8 share this one slot, so whichever arrives last on the wire sets the
     // pattern and any earlier one is dropped.
-    var pattern: HttpRule.Pattern? = null
+    var pattern: HttpRule.Pattern<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> selector = _fieldValue as String
@@ -66,7 +66,7 @@ private fun HttpRule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HttpRu
 
 fun CustomHttpPattern?.orDefault(): CustomHttpPattern = this ?: CustomHttpPattern.defaultInstance
 
-private fun CustomHttpPattern.protoMergeImpl(plus: obnerio.Message?): CustomHttpPattern = (plus as? CustomHttpPattern)?.let {
+internal fun CustomHttpPattern.protoMergeImpl(plus: obnerio.Message?): CustomHttpPattern = (plus as? CustomHttpPattern)?.let {
     // Kind and path always come from the incoming message, even when left empty; a null or other
     // message type returns this one unchanged.
     it.copy(
@@ -74,7 +74,7 @@ private fun CustomHttpPattern.protoMergeImpl(plus: obnerio.Message?): CustomHttp
     )
 } ?: this
 
-private fun CustomHttpPattern.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CustomHttpPattern {
+internal fun CustomHttpPattern.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CustomHttpPattern {
     var kind = ""
     var path = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
