@@ -1,7 +1,7 @@
 package pro.lanvario.model.proto
 
 /** The default AR element */
-private object ARElementDefaultInstance : () -> WallItem.ARElement {
+internal object ARElementDefaultInstance : () -> WallItem.ARElement {
     /**
      * Each call builds a new ARElement from constructor defaults only.
      */

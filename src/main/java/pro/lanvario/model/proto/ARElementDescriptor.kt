@@ -4,7 +4,7 @@ import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
 
 /** The descriptor; all four fields are members of one oneof */
-private object ARElementDescriptor : () -> MessageDescriptor<WallItem.ARElement> {
+internal object ARElementDescriptor : () -> MessageDescriptor<WallItem.ARElement> {
     /**
      * Every field is marked oneofMember, so an element carries at most one of arrow, measurement,
      * text or model3d. Numbers 1 to 4 are the wire keys and the jsonName values are the JSON keys.

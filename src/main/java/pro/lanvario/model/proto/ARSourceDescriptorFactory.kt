@@ -20,7 +20,7 @@ internal object ARSourceDescriptorFactory : Function0<MessageDescriptor<WallItem
                 name = "camera_pose_provider",
                 number = 1,
                 type = FieldDescriptor.Type.Enum(WallItem.ARSource.CameraPoseProvider.Companion),
-                property = ARSourceCameraPoseProviderProperty,
+                value = ARSourceCameraPoseProviderProperty,
                 jsonName = "cameraPoseProvider"
             ),
             FieldDescriptor(
@@ -28,7 +28,7 @@ internal object ARSourceDescriptorFactory : Function0<MessageDescriptor<WallItem
                 name = "streemshot_id",
                 number = 3,
                 type = FieldDescriptor.Type.Primitive.String(),
-                property = ARSourceStreemshotIdProperty,
+                value = ARSourceStreemshotIdProperty,
                 jsonName = "streemshotId"
             )
         )

@@ -25,7 +25,7 @@ internal object ArAnchorRequestDescriptorFactory : Function0<MessageDescriptor<W
                 name = "for_user_id",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(),
-                property = ArAnchorRequestForUserIdProperty,
+                value = ArAnchorRequestForUserIdProperty,
                 jsonName = "forUserId"
             ),
             FieldDescriptor(
@@ -33,7 +33,7 @@ internal object ArAnchorRequestDescriptorFactory : Function0<MessageDescriptor<W
                 name = "for_device_id",
                 number = 2,
                 type = FieldDescriptor.Type.Primitive.String(),
-                property = ArAnchorRequestForDeviceIdProperty,
+                value = ArAnchorRequestForDeviceIdProperty,
                 jsonName = "forDeviceId"
             ),
             FieldDescriptor(
@@ -41,7 +41,7 @@ internal object ArAnchorRequestDescriptorFactory : Function0<MessageDescriptor<W
                 name = "trackable_type",
                 number = 3,
                 type = FieldDescriptor.Type.Enum(TrackableType.Companion),
-                property = ArAnchorRequestTrackableTypeProperty,
+                value = ArAnchorRequestTrackableTypeProperty,
                 jsonName = "trackableType"
             ),
             FieldDescriptor(
@@ -49,7 +49,7 @@ internal object ArAnchorRequestDescriptorFactory : Function0<MessageDescriptor<W
                 name = "trackable_id",
                 number = 4,
                 type = FieldDescriptor.Type.Primitive.Bytes(),
-                property = ArAnchorRequestTrackableIdProperty,
+                value = ArAnchorRequestTrackableIdProperty,
                 jsonName = "trackableId"
             ),
             FieldDescriptor(
@@ -57,7 +57,7 @@ internal object ArAnchorRequestDescriptorFactory : Function0<MessageDescriptor<W
                 name = "anchor_id",
                 number = 5,
                 type = FieldDescriptor.Type.Primitive.String(),
-                property = ArAnchorRequestAnchorIdProperty,
+                value = ArAnchorRequestAnchorIdProperty,
                 jsonName = "anchorId"
             ),
             FieldDescriptor(
@@ -65,7 +65,7 @@ internal object ArAnchorRequestDescriptorFactory : Function0<MessageDescriptor<W
                 name = "requested_pose",
                 number = 6,
                 type = FieldDescriptor.Type.Message(Pose.Companion),
-                property = ArAnchorRequestRequestedPoseProperty,
+                value = ArAnchorRequestRequestedPoseProperty,
                 jsonName = "requestedPose"
             )
         )

@@ -29,7 +29,7 @@ data class ArLightEstimate(val ambient: Ambient? = null, override val unknownFie
          * Lazy because each field descriptor points back to this property; the numbers are the
          * wire tags, so changing one breaks reading of existing data.
          */
-        val descriptor: MessageDescriptor<ArLightEstimate> by lazy {
+        override val descriptor: MessageDescriptor<ArLightEstimate> by lazy {
             MessageDescriptor(
                 ArLightEstimate::class,
                 Companion,
@@ -64,7 +64,7 @@ data class ArLightEstimate(val ambient: Ambient? = null, override val unknownFie
             /**
              * Lazy for the same self-reference as the outer descriptor.
              */
-            val descriptor: MessageDescriptor<Ambient> by lazy {
+            override val descriptor: MessageDescriptor<Ambient> by lazy {
                 MessageDescriptor(
                     Ambient::class,
                     Companion,

@@ -18,7 +18,7 @@ fun CatalogItem?.orDefault(): CatalogItem =
  * because the copy starts from plus. A blank or false value in plus therefore replaces this one.
  * Only the oneof and the unknown fields combine both sides.
  */
-private fun CatalogItem.protoMergeImpl(plus: Message?): CatalogItem = (plus as? CatalogItem)?.let {
+internal fun CatalogItem.protoMergeImpl(plus: Message?): CatalogItem = (plus as? CatalogItem)?.let {
     it.copy(
         type = when {
             // The type oneof is merged field by field only when both sides hold the same case, for
@@ -41,12 +41,12 @@ private fun CatalogItem.protoMergeImpl(plus: Message?): CatalogItem = (plus as? 
  * Field numbers 101 to 107 are the cases of the type oneof. They share one variable, so when
  * several arrive in one message the last one read wins.
  */
-private fun CatalogItem.Companion.decodeWithImpl(u: MessageDecoder): CatalogItem {
+internal fun CatalogItem.Companion.decodeWithImpl(u: MessageDecoder): CatalogItem {
     var id = ""
     var billboard = false
     var onCamera = false
     var onGlass = false
-    var type: CatalogItem.Type? = null
+    var type: CatalogItem.Type<*>? = null
     // Numbers not listed in the when are not dropped. readMessage returns them as unknownFields,
     // which are passed into the result so they survive a re-encode.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -78,13 +78,13 @@ fun Element?.orDefault(): Element =
  * Only the unknown fields are combined here. id and catalog are taken from plus even when plus
  * holds empty strings.
  */
-private fun Element.protoMergeImpl(plus: Message?): Element = (plus as? Element)?.let {
+internal fun Element.protoMergeImpl(plus: Message?): Element = (plus as? Element)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Element.Companion.decodeWithImpl(u: MessageDecoder): Element {
+internal fun Element.Companion.decodeWithImpl(u: MessageDecoder): Element {
     var id = ""
     var catalog = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -103,7 +103,7 @@ fun Presentation?.orDefault(): Presentation =
  * transform is merged recursively when both sides have one; otherwise whichever side is non-null
  * is kept. id is taken from plus.
  */
-private fun Presentation.protoMergeImpl(plus: Message?): Presentation = (plus as? Presentation)?.let {
+internal fun Presentation.protoMergeImpl(plus: Message?): Presentation = (plus as? Presentation)?.let {
     it.copy(
         transform = transform?.plus(it.transform) ?: it.transform,
         type = when {
@@ -123,10 +123,10 @@ private fun Presentation.protoMergeImpl(plus: Message?): Presentation = (plus as
 /**
  * There is no case for 102 or 105. Those numbers end up in unknownFields rather than in type.
  */
-private fun Presentation.Companion.decodeWithImpl(u: MessageDecoder): Presentation {
+internal fun Presentation.Companion.decodeWithImpl(u: MessageDecoder): Presentation {
     var id = ""
     var transform: Transform? = null
-    var type: Presentation.Type? = null
+    var type: Presentation.Type<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> id = fieldVal as String
@@ -148,7 +148,7 @@ fun ElementGroup?.orDefault(): ElementGroup =
  * Repeated elements are concatenated with this side first and no de-duplication. For example, [a,
  * b] + [c] gives [a, b, c]. id and anchor come from plus.
  */
-private fun ElementGroup.protoMergeImpl(plus: Message?): ElementGroup = (plus as? ElementGroup)?.let {
+internal fun ElementGroup.protoMergeImpl(plus: Message?): ElementGroup = (plus as? ElementGroup)?.let {
     it.copy(
         elements = (elements + it.elements),
         offset = (offset?.plus(it.offset) ?: it.offset),
@@ -157,7 +157,7 @@ private fun ElementGroup.protoMergeImpl(plus: Message?): ElementGroup = (plus as
     )
 } ?: this
 
-private fun ElementGroup.Companion.decodeWithImpl(u: MessageDecoder): ElementGroup {
+internal fun ElementGroup.Companion.decodeWithImpl(u: MessageDecoder): ElementGroup {
     var id = ""
     var anchor = ""
     // This stays null until field 3 is seen. One builder is shared, so every occurrence of field 3
@@ -187,7 +187,7 @@ fun ElementGroup.ElementPresentation?.orDefault(): ElementGroup.ElementPresentat
  * Both sub-messages merge recursively when present on both sides. A side that is null yields the
  * other side's value.
  */
-private fun ElementGroup.ElementPresentation.protoMergeImpl(plus: Message?): ElementGroup.ElementPresentation = (plus as? ElementGroup.ElementPresentation)?.let {
+internal fun ElementGroup.ElementPresentation.protoMergeImpl(plus: Message?): ElementGroup.ElementPresentation = (plus as? ElementGroup.ElementPresentation)?.let {
     it.copy(
         element = (element?.plus(it.element) ?: it.element),
         presentation = (presentation?.plus(it.presentation) ?: it.presentation),
@@ -195,7 +195,7 @@ private fun ElementGroup.ElementPresentation.protoMergeImpl(plus: Message?): Ele
     )
 } ?: this
 
-private fun ElementGroup.ElementPresentation.Companion.decodeWithImpl(u: MessageDecoder): ElementGroup.ElementPresentation {
+internal fun ElementGroup.ElementPresentation.Companion.decodeWithImpl(u: MessageDecoder): ElementGroup.ElementPresentation {
     var element: pro.lanvario.model.proto.Element? = null
     var presentation: Presentation? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -214,11 +214,11 @@ fun Model3d?.orDefault(): Model3d =
  * This message declares no fields, so merging only combines unknown fields. The same holds for the
  * other empty wrapper types below.
  */
-private fun Model3d.protoMergeImpl(plus: Message?): Model3d = (plus as? Model3d)?.let {
+internal fun Model3d.protoMergeImpl(plus: Message?): Model3d = (plus as? Model3d)?.let {
     it.copy((unknownFields + it.unknownFields))
 } ?: this
 
-private fun Model3d.Companion.decodeWithImpl(u: MessageDecoder): Model3d {
+internal fun Model3d.Companion.decodeWithImpl(u: MessageDecoder): Model3d {
     // The callback ignores every field because none are declared here, and all of them come back
     // as unknown fields.
     return Model3d(u.readMessage(this) { _, _ -> })
@@ -227,13 +227,13 @@ private fun Model3d.Companion.decodeWithImpl(u: MessageDecoder): Model3d {
 fun Model3d.Item?.orDefault(): Model3d.Item =
     this ?: Model3d.Item.defaultInstance
 
-private fun Model3d.Item.protoMergeImpl(plus: Message?): Model3d.Item = (plus as? Model3d.Item)?.let {
+internal fun Model3d.Item.protoMergeImpl(plus: Message?): Model3d.Item = (plus as? Model3d.Item)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Model3d.Item.Companion.decodeWithImpl(u: MessageDecoder): Model3d.Item {
+internal fun Model3d.Item.Companion.decodeWithImpl(u: MessageDecoder): Model3d.Item {
     var file = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -246,14 +246,14 @@ private fun Model3d.Item.Companion.decodeWithImpl(u: MessageDecoder): Model3d.It
 fun Model3d.Presentation?.orDefault(): Model3d.Presentation =
     this ?: Model3d.Presentation.defaultInstance
 
-private fun Model3d.Presentation.protoMergeImpl(plus: Message?): Model3d.Presentation = (plus as? Model3d.Presentation)?.let {
+internal fun Model3d.Presentation.protoMergeImpl(plus: Message?): Model3d.Presentation = (plus as? Model3d.Presentation)?.let {
     it.copy(
         animation = (animation?.plus(it.animation) ?: it.animation),
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Model3d.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Model3d.Presentation {
+internal fun Model3d.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Model3d.Presentation {
     var animation: Model3d.Animation? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -266,7 +266,7 @@ private fun Model3d.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Mo
 fun Model3d.Animation?.orDefault(): Model3d.Animation =
     this ?: Model3d.Animation.defaultInstance
 
-private fun Model3d.Animation.protoMergeImpl(plus: Message?): Model3d.Animation = (plus as? Model3d.Animation)?.let {
+internal fun Model3d.Animation.protoMergeImpl(plus: Message?): Model3d.Animation = (plus as? Model3d.Animation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -276,7 +276,7 @@ private fun Model3d.Animation.protoMergeImpl(plus: Message?): Model3d.Animation 
  * All five settings default to false or 0 when absent. Merging this message takes every one of
  * them from plus.
  */
-private fun Model3d.Animation.Companion.decodeWithImpl(u: MessageDecoder): Model3d.Animation {
+internal fun Model3d.Animation.Companion.decodeWithImpl(u: MessageDecoder): Model3d.Animation {
     var autoStart = false
     var animationIndex = 0
     var repeatCount = 0
@@ -297,18 +297,18 @@ private fun Model3d.Animation.Companion.decodeWithImpl(u: MessageDecoder): Model
 fun Image2d?.orDefault(): Image2d =
     this ?: Image2d.defaultInstance
 
-private fun Image2d.protoMergeImpl(plus: Message?): Image2d = (plus as? Image2d)?.let {
+internal fun Image2d.protoMergeImpl(plus: Message?): Image2d = (plus as? Image2d)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Image2d.Companion.decodeWithImpl(u: MessageDecoder): Image2d {
+internal fun Image2d.Companion.decodeWithImpl(u: MessageDecoder): Image2d {
     return Image2d(u.readMessage(this) { _, _ -> })
 }
 
 fun Image2d.Item?.orDefault(): Image2d.Item =
     this ?: Image2d.Item.defaultInstance
 
-private fun Image2d.Item.protoMergeImpl(plus: Message?): Image2d.Item = (plus as? Image2d.Item)?.let {
+internal fun Image2d.Item.protoMergeImpl(plus: Message?): Image2d.Item = (plus as? Image2d.Item)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -318,7 +318,7 @@ private fun Image2d.Item.protoMergeImpl(plus: Message?): Image2d.Item = (plus as
  * widthInMeters stays 0f when field 2 is missing, so callers cannot tell an explicit zero from an
  * unset width.
  */
-private fun Image2d.Item.Companion.decodeWithImpl(u: MessageDecoder): Image2d.Item {
+internal fun Image2d.Item.Companion.decodeWithImpl(u: MessageDecoder): Image2d.Item {
     var image = ""
     var widthInMeters = 0f
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -333,24 +333,24 @@ private fun Image2d.Item.Companion.decodeWithImpl(u: MessageDecoder): Image2d.It
 fun Text?.orDefault(): Text =
     this ?: Text.defaultInstance
 
-private fun Text.protoMergeImpl(plus: Message?): Text = (plus as? Text)?.let {
+internal fun Text.protoMergeImpl(plus: Message?): Text = (plus as? Text)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Text.Companion.decodeWithImpl(u: MessageDecoder): Text {
+internal fun Text.Companion.decodeWithImpl(u: MessageDecoder): Text {
     return Text(u.readMessage(this) { _, _ -> })
 }
 
 fun Text.Item?.orDefault(): Text.Item =
     this ?: Text.Item.defaultInstance
 
-private fun Text.Item.protoMergeImpl(plus: Message?): Text.Item = (plus as? Text.Item)?.let {
+internal fun Text.Item.protoMergeImpl(plus: Message?): Text.Item = (plus as? Text.Item)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Text.Item.Companion.decodeWithImpl(u: MessageDecoder): Text.Item {
+internal fun Text.Item.Companion.decodeWithImpl(u: MessageDecoder): Text.Item {
     var widthInMeters = 0f
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -366,14 +366,14 @@ fun Text.Presentation?.orDefault(): Text.Presentation =
 /**
  * themeOverride merges recursively, while titleId and contentId are replaced by plus's values.
  */
-private fun Text.Presentation.protoMergeImpl(plus: Message?): Text.Presentation = (plus as? Text.Presentation)?.let {
+internal fun Text.Presentation.protoMergeImpl(plus: Message?): Text.Presentation = (plus as? Text.Presentation)?.let {
     it.copy(
         themeOverride = (themeOverride?.plus(it.themeOverride) ?: it.themeOverride),
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Text.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Text.Presentation {
+internal fun Text.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Text.Presentation {
     var titleId = ""
     var contentId = ""
     var themeOverride: TextTheme? = null
@@ -390,35 +390,35 @@ private fun Text.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Text.
 fun Arrow?.orDefault(): Arrow =
     this ?: Arrow.defaultInstance
 
-private fun Arrow.protoMergeImpl(plus: Message?): Arrow = (plus as? Arrow)?.let {
+internal fun Arrow.protoMergeImpl(plus: Message?): Arrow = (plus as? Arrow)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Arrow.Companion.decodeWithImpl(u: MessageDecoder): Arrow {
+internal fun Arrow.Companion.decodeWithImpl(u: MessageDecoder): Arrow {
     return Arrow(u.readMessage(this) { _, _ -> })
 }
 
 fun Arrow.Item?.orDefault(): Arrow.Item =
     this ?: Arrow.Item.defaultInstance
 
-private fun Arrow.Item.protoMergeImpl(plus: Message?): Arrow.Item = (plus as? Arrow.Item)?.let {
+internal fun Arrow.Item.protoMergeImpl(plus: Message?): Arrow.Item = (plus as? Arrow.Item)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Arrow.Item.Companion.decodeWithImpl(u: MessageDecoder): Arrow.Item {
+internal fun Arrow.Item.Companion.decodeWithImpl(u: MessageDecoder): Arrow.Item {
     return Arrow.Item(u.readMessage(this) { _, _ -> })
 }
 
 fun Arrow.Presentation?.orDefault(): Arrow.Presentation =
     this ?: Arrow.Presentation.defaultInstance
 
-private fun Arrow.Presentation.protoMergeImpl(plus: Message?): Arrow.Presentation = (plus as? Arrow.Presentation)?.let {
+internal fun Arrow.Presentation.protoMergeImpl(plus: Message?): Arrow.Presentation = (plus as? Arrow.Presentation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Arrow.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Arrow.Presentation {
+internal fun Arrow.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Arrow.Presentation {
     var color = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -431,24 +431,24 @@ private fun Arrow.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Arro
 fun Movie2d?.orDefault(): Movie2d =
     this ?: Movie2d.defaultInstance
 
-private fun Movie2d.protoMergeImpl(plus: Message?): Movie2d = (plus as? Movie2d)?.let {
+internal fun Movie2d.protoMergeImpl(plus: Message?): Movie2d = (plus as? Movie2d)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Movie2d.Companion.decodeWithImpl(u: MessageDecoder): Movie2d {
+internal fun Movie2d.Companion.decodeWithImpl(u: MessageDecoder): Movie2d {
     return Movie2d(u.readMessage(this) { _, _ -> })
 }
 
 fun Movie2d.Item?.orDefault(): Movie2d.Item =
     this ?: Movie2d.Item.defaultInstance
 
-private fun Movie2d.Item.protoMergeImpl(plus: Message?): Movie2d.Item = (plus as? Movie2d.Item)?.let {
+internal fun Movie2d.Item.protoMergeImpl(plus: Message?): Movie2d.Item = (plus as? Movie2d.Item)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Movie2d.Item.Companion.decodeWithImpl(u: MessageDecoder): Movie2d.Item {
+internal fun Movie2d.Item.Companion.decodeWithImpl(u: MessageDecoder): Movie2d.Item {
     var file = ""
     var widthInMeters = 0f
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -463,24 +463,24 @@ private fun Movie2d.Item.Companion.decodeWithImpl(u: MessageDecoder): Movie2d.It
 fun PickList?.orDefault(): PickList =
     this ?: PickList.defaultInstance
 
-private fun PickList.protoMergeImpl(plus: Message?): PickList = (plus as? PickList)?.let {
+internal fun PickList.protoMergeImpl(plus: Message?): PickList = (plus as? PickList)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun PickList.Companion.decodeWithImpl(u: MessageDecoder): PickList {
+internal fun PickList.Companion.decodeWithImpl(u: MessageDecoder): PickList {
     return PickList(u.readMessage(this) { _, _ -> })
 }
 
 fun PickList.Item?.orDefault(): PickList.Item =
     this ?: PickList.Item.defaultInstance
 
-private fun PickList.Item.protoMergeImpl(plus: Message?): PickList.Item = (plus as? PickList.Item)?.let {
+internal fun PickList.Item.protoMergeImpl(plus: Message?): PickList.Item = (plus as? PickList.Item)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PickList.Item.Companion.decodeWithImpl(u: MessageDecoder): PickList.Item {
+internal fun PickList.Item.Companion.decodeWithImpl(u: MessageDecoder): PickList.Item {
     var widthInMeters = 0f
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -497,7 +497,7 @@ fun PickList.Presentation?.orDefault(): PickList.Presentation =
  * Options are appended, not replaced. Merging two presentations with 2 and 3 options yields 5,
  * with this side's options first.
  */
-private fun PickList.Presentation.protoMergeImpl(plus: Message?): PickList.Presentation = (plus as? PickList.Presentation)?.let {
+internal fun PickList.Presentation.protoMergeImpl(plus: Message?): PickList.Presentation = (plus as? PickList.Presentation)?.let {
     it.copy(
         options = (options + it.options),
         themeOverride = (themeOverride?.plus(it.themeOverride) ?: it.themeOverride),
@@ -505,7 +505,7 @@ private fun PickList.Presentation.protoMergeImpl(plus: Message?): PickList.Prese
     )
 } ?: this
 
-private fun PickList.Presentation.Companion.decodeWithImpl(u: MessageDecoder): PickList.Presentation {
+internal fun PickList.Presentation.Companion.decodeWithImpl(u: MessageDecoder): PickList.Presentation {
     var options: ListWithSize.Builder<PickList.Option>? = null
     var themeOverride: PickListTheme? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -522,13 +522,13 @@ private fun PickList.Presentation.Companion.decodeWithImpl(u: MessageDecoder): P
 fun PickList.Option?.orDefault(): PickList.Option =
     this ?: PickList.Option.defaultInstance
 
-private fun PickList.Option.protoMergeImpl(plus: Message?): PickList.Option = (plus as? PickList.Option)?.let {
+internal fun PickList.Option.protoMergeImpl(plus: Message?): PickList.Option = (plus as? PickList.Option)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PickList.Option.Companion.decodeWithImpl(u: MessageDecoder): PickList.Option {
+internal fun PickList.Option.Companion.decodeWithImpl(u: MessageDecoder): PickList.Option {
     var textId = ""
     var hideInfoButton = false
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -543,29 +543,29 @@ private fun PickList.Option.Companion.decodeWithImpl(u: MessageDecoder): PickLis
 fun Measure?.orDefault(): Measure =
     this ?: Measure.defaultInstance
 
-private fun Measure.protoMergeImpl(plus: Message?): Measure = (plus as? Measure)?.let {
+internal fun Measure.protoMergeImpl(plus: Message?): Measure = (plus as? Measure)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Measure.Companion.decodeWithImpl(u: MessageDecoder): Measure {
+internal fun Measure.Companion.decodeWithImpl(u: MessageDecoder): Measure {
     return Measure(u.readMessage(this) { _, _ -> })
 }
 
 fun Measure.Item?.orDefault(): Measure.Item =
     this ?: Measure.Item.defaultInstance
 
-private fun Measure.Item.protoMergeImpl(plus: Message?): Measure.Item = (plus as? Measure.Item)?.let {
+internal fun Measure.Item.protoMergeImpl(plus: Message?): Measure.Item = (plus as? Measure.Item)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
-private fun Measure.Item.Companion.decodeWithImpl(u: MessageDecoder): Measure.Item {
+internal fun Measure.Item.Companion.decodeWithImpl(u: MessageDecoder): Measure.Item {
     return Measure.Item(u.readMessage(this) { _, _ -> })
 }
 
 fun Measure.Presentation?.orDefault(): Measure.Presentation =
     this ?: Measure.Presentation.defaultInstance
 
-private fun Measure.Presentation.protoMergeImpl(plus: Message?): Measure.Presentation = (plus as? Measure.Presentation)?.let {
+internal fun Measure.Presentation.protoMergeImpl(plus: Message?): Measure.Presentation = (plus as? Measure.Presentation)?.let {
     // vertex2Position merges when both sides have it. units is always taken from plus.
     it.copy(
         vertex2Position = vertex2Position?.plus(it.vertex2Position) ?: it.vertex2Position,
@@ -573,7 +573,7 @@ private fun Measure.Presentation.protoMergeImpl(plus: Message?): Measure.Present
     )
 } ?: this
 
-private fun Measure.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Measure.Presentation {
+internal fun Measure.Presentation.Companion.decodeWithImpl(u: MessageDecoder): Measure.Presentation {
     var vertex2Position: Point? = null
     // The enum value for 0 is the proto3 default, used when field 2 is absent.
     var units = Measure.Presentation.Units.fromValue(0)
@@ -592,7 +592,7 @@ fun TextTheme?.orDefault(): TextTheme =
 /**
  * The three styles merge independently. A null style on either side keeps the other side's style.
  */
-private fun TextTheme.protoMergeImpl(plus: Message?): TextTheme = (plus as? TextTheme)?.let {
+internal fun TextTheme.protoMergeImpl(plus: Message?): TextTheme = (plus as? TextTheme)?.let {
     it.copy(
         viewStyle = (viewStyle?.plus(it.viewStyle) ?: it.viewStyle),
         titleStyle = (titleStyle?.plus(it.titleStyle) ?: it.titleStyle),
@@ -601,7 +601,7 @@ private fun TextTheme.protoMergeImpl(plus: Message?): TextTheme = (plus as? Text
     )
 } ?: this
 
-private fun TextTheme.Companion.decodeWithImpl(u: MessageDecoder): TextTheme {
+internal fun TextTheme.Companion.decodeWithImpl(u: MessageDecoder): TextTheme {
     var viewStyle: ViewStyle? = null
     var titleStyle: TextStyle? = null
     var contentStyle: TextStyle? = null
@@ -618,7 +618,7 @@ private fun TextTheme.Companion.decodeWithImpl(u: MessageDecoder): TextTheme {
 fun PickListTheme?.orDefault(): PickListTheme =
     this ?: PickListTheme.defaultInstance
 
-private fun PickListTheme.protoMergeImpl(plus: Message?): PickListTheme = (plus as? PickListTheme)?.let {
+internal fun PickListTheme.protoMergeImpl(plus: Message?): PickListTheme = (plus as? PickListTheme)?.let {
     it.copy(
         optionViewStyle = (optionViewStyle?.plus(it.optionViewStyle) ?: it.optionViewStyle),
         optionTextStyle = (optionTextStyle?.plus(it.optionTextStyle) ?: it.optionTextStyle),
@@ -626,7 +626,7 @@ private fun PickListTheme.protoMergeImpl(plus: Message?): PickListTheme = (plus 
     )
 } ?: this
 
-private fun PickListTheme.Companion.decodeWithImpl(u: MessageDecoder): PickListTheme {
+internal fun PickListTheme.Companion.decodeWithImpl(u: MessageDecoder): PickListTheme {
     var optionViewStyle: ViewStyle? = null
     var optionTextStyle: TextStyle? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -645,7 +645,7 @@ fun ViewStyle?.orDefault(): ViewStyle =
  * padding and borderRadius concatenate, for example [4, 8] + [2] gives [4, 8, 2]. Any code that
  * reads these lists by position sees the combined length. background comes from plus.
  */
-private fun ViewStyle.protoMergeImpl(plus: Message?): ViewStyle = (plus as? ViewStyle)?.let {
+internal fun ViewStyle.protoMergeImpl(plus: Message?): ViewStyle = (plus as? ViewStyle)?.let {
     it.copy(
         padding = (padding + it.padding),
         borderRadius = (borderRadius + it.borderRadius),
@@ -653,16 +653,16 @@ private fun ViewStyle.protoMergeImpl(plus: Message?): ViewStyle = (plus as? View
     )
 } ?: this
 
-private fun ViewStyle.Companion.decodeWithImpl(u: MessageDecoder): ViewStyle {
+internal fun ViewStyle.Companion.decodeWithImpl(u: MessageDecoder): ViewStyle {
     var background = ""
-    var padding: ListWithSize.Builder<Float>? = null
+    var padding: ListWithSize.Builder<Int>? = null
     var borderRadius: ListWithSize.Builder<Float>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> background = fieldVal as String
             // Numeric repeated fields may arrive packed or as separate entries. Both forms are
             // appended to the same builder in order.
-            2 -> padding = (padding ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<Float> }
+            2 -> padding = (padding ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<Int> }
             3 -> borderRadius = (borderRadius ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<Float> }
         }
     }
@@ -680,13 +680,13 @@ fun TextStyle?.orDefault(): TextStyle =
 /**
  * size, color and font all come from plus. Only unknown fields from both sides are combined.
  */
-private fun TextStyle.protoMergeImpl(plus: Message?): TextStyle = (plus as? TextStyle)?.let {
+internal fun TextStyle.protoMergeImpl(plus: Message?): TextStyle = (plus as? TextStyle)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TextStyle.Companion.decodeWithImpl(u: MessageDecoder): TextStyle {
+internal fun TextStyle.Companion.decodeWithImpl(u: MessageDecoder): TextStyle {
     var size = 0f
     var color = ""
     var font = ""

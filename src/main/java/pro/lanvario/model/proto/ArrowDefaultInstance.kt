@@ -1,7 +1,7 @@
 package pro.lanvario.model.proto
 
 /** The default arrow */
-private object ArrowDefaultInstance : () -> WallItem.ARElement.Arrow {
+internal object ArrowDefaultInstance : () -> WallItem.ARElement.Arrow {
     /**
      * Each call builds a new Arrow, with every field left at its constructor default.
      */

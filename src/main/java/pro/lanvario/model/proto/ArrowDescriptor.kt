@@ -5,7 +5,7 @@ import obnerio.MessageDescriptor
 import pro.lanvario.commons.model.proto.Transform
 
 /** The descriptor */
-private object ArrowDescriptor : () -> MessageDescriptor<WallItem.ARElement.Arrow> {
+internal object ArrowDescriptor : () -> MessageDescriptor<WallItem.ARElement.Arrow> {
     /**
      * Numbers 1 and 2 are the wire keys and the jsonName values are the JSON keys. Renumbering or
      * renaming either misreads data already written. Transform is a nested message, and rotation

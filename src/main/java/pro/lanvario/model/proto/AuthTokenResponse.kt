@@ -35,7 +35,7 @@ data class AuthTokenResponse(
          * Lazy, because each field descriptor points back to this property through
          * this::descriptor.
          */
-        val descriptor: obnerio.MessageDescriptor<AuthTokenResponse> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<AuthTokenResponse> by lazy {
             // Field numbers, not list order or names, identify fields on the wire; numbers 6 to 9
             // are unused here, and changing a number breaks decoding of existing messages.
             val fields = listOf(

@@ -9,7 +9,7 @@ public fun DataTrackMessage?.orDefault(): pro.lanvario.model.proto.DataTrackMess
 
 // Oneof merge: values of the same kind are merged, otherwise the incoming value wins (falling back to the current one).
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DataTrackMessage.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DataTrackMessage = (plus as? pro.lanvario.model.proto.DataTrackMessage)?.let {
+internal fun pro.lanvario.model.proto.DataTrackMessage.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DataTrackMessage = (plus as? pro.lanvario.model.proto.DataTrackMessage)?.let {
     // Only type and unknownFields are rebuilt here. The copy is made from plus, so any other field
     // would come from plus unchanged.
     it.copy(
@@ -39,8 +39,8 @@ private fun pro.lanvario.model.proto.DataTrackMessage.protoMergeImpl(plus: obner
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DataTrackMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DataTrackMessage {
-    var type: pro.lanvario.model.proto.DataTrackMessage.Type? = null
+internal fun pro.lanvario.model.proto.DataTrackMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DataTrackMessage {
+    var type: pro.lanvario.model.proto.DataTrackMessage.Type<*>? = null
 
     // readMessage calls the lambda once per field read. Numbers with no branch leave type
     // untouched, and the value readMessage returns becomes the message's unknownFields.
@@ -72,14 +72,14 @@ public fun LaserUpdate?.orDefault(): pro.lanvario.model.proto.LaserUpdate = this
  * the receiver's first.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.LaserUpdate.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.LaserUpdate = (plus as? pro.lanvario.model.proto.LaserUpdate)?.let {
+internal fun pro.lanvario.model.proto.LaserUpdate.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.LaserUpdate = (plus as? pro.lanvario.model.proto.LaserUpdate)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) 
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.LaserUpdate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.LaserUpdate {
+internal fun pro.lanvario.model.proto.LaserUpdate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.LaserUpdate {
     var xPercent: kotlin.Float = 0.0f
     var yPercent: kotlin.Float = 0.0f
     var eventType: pro.lanvario.model.proto.ToolEventType = pro.lanvario.model.proto.ToolEventType.fromValue(0)
@@ -104,14 +104,14 @@ public fun DrawUpdate?.orDefault(): pro.lanvario.model.proto.DrawUpdate = this ?
  * except unknownFields comes from plus, even when plus holds zero values.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DrawUpdate.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DrawUpdate = (plus as? pro.lanvario.model.proto.DrawUpdate)?.let {
+internal fun pro.lanvario.model.proto.DrawUpdate.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DrawUpdate = (plus as? pro.lanvario.model.proto.DrawUpdate)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) 
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DrawUpdate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DrawUpdate {
+internal fun pro.lanvario.model.proto.DrawUpdate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DrawUpdate {
     var xPercent: kotlin.Float = 0.0f
     var yPercent: kotlin.Float = 0.0f
     var eventType: pro.lanvario.model.proto.ToolEventType = pro.lanvario.model.proto.ToolEventType.fromValue(0)
@@ -130,7 +130,7 @@ private fun pro.lanvario.model.proto.DrawUpdate.Companion.decodeWithImpl(u: obne
 public fun CameraFrame?.orDefault(): pro.lanvario.model.proto.CameraFrame = this ?: CameraFrame.Companion.defaultInstance
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.CameraFrame.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.CameraFrame = (plus as? pro.lanvario.model.proto.CameraFrame)?.let {
+internal fun pro.lanvario.model.proto.CameraFrame.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.CameraFrame = (plus as? pro.lanvario.model.proto.CameraFrame)?.let {
     // frameNumber and imageUpSide are not listed, so they come from plus as they stand, even when
     // plus holds 0 or the first enum value for them.
     it.copy(
@@ -144,11 +144,11 @@ private fun pro.lanvario.model.proto.CameraFrame.protoMergeImpl(plus: obnerio.Me
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.CameraFrame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.CameraFrame {
+internal fun pro.lanvario.model.proto.CameraFrame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.CameraFrame {
     var frameNumber: kotlin.Int = 0
     // Builders stay null until their field is seen, so a frame without poses or intrinsics creates
     // no builder.
-    var pose: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.Pose>? = null
+    var pose: obnerio.ListWithSize.Builder<kotlin.Float>? = null
     var intrinsics: obnerio.ListWithSize.Builder<kotlin.Float>? = null
     var cameraIntrinsics: pro.lanvario.model.proto.CameraIntrinsics? = null
     var cameraDimensions: pro.lanvario.commons.model.proto.Size? = null
@@ -163,7 +163,7 @@ private fun pro.lanvario.model.proto.CameraFrame.Companion.decodeWithImpl(u: obn
             // The builder is made on the first occurrence of field 2 and appended to on every
             // later one. Values split across several occurrences of the field end up in one list
             // in wire order.
-            2 -> pose = (pose ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.Pose> }
+            2 -> pose = (pose ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<kotlin.Float> }
             3 -> intrinsics = (intrinsics ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<kotlin.Float> }
             4 -> cameraIntrinsics = fieldVal as pro.lanvario.model.proto.CameraIntrinsics
             5 -> cameraDimensions = fieldVal as pro.lanvario.commons.model.proto.Size
@@ -184,7 +184,7 @@ public fun ArTrackables?.orDefault(): pro.lanvario.model.proto.ArTrackables = th
  * receiver.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArTrackables.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArTrackables = (plus as? pro.lanvario.model.proto.ArTrackables)?.let {
+internal fun pro.lanvario.model.proto.ArTrackables.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArTrackables = (plus as? pro.lanvario.model.proto.ArTrackables)?.let {
     it.copy(
         trackables = trackables + plus.trackables,
         unknownFields = unknownFields + plus.unknownFields
@@ -192,14 +192,14 @@ private fun pro.lanvario.model.proto.ArTrackables.protoMergeImpl(plus: obnerio.M
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArTrackables.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArTrackables {
-    var trackables: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.ArTrackable>? = null
+internal fun pro.lanvario.model.proto.ArTrackables.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArTrackables {
+    var trackables: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.room.ar.Trackable>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // Like the frame lists, trackables accumulate across repeated occurrences of field 1
             // in wire order.
-            1 -> trackables = (trackables ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.ArTrackable> }
+            1 -> trackables = (trackables ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.room.ar.Trackable> }
         }
     }
     return pro.lanvario.model.proto.ArTrackables(obnerio.ListWithSize.Builder.fixed(trackables) , unknownFields)
@@ -213,7 +213,7 @@ public fun ArAnchors?.orDefault(): pro.lanvario.model.proto.ArAnchors = this ?: 
  * receiver.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArAnchors.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArAnchors = (plus as? pro.lanvario.model.proto.ArAnchors)?.let {
+internal fun pro.lanvario.model.proto.ArAnchors.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArAnchors = (plus as? pro.lanvario.model.proto.ArAnchors)?.let {
     it.copy(
         anchors = anchors + plus.anchors,
         unknownFields = unknownFields + plus.unknownFields
@@ -221,14 +221,14 @@ private fun pro.lanvario.model.proto.ArAnchors.protoMergeImpl(plus: obnerio.Mess
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArAnchors.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArAnchors {
-    var anchors: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.ArAnchor>? = null
+internal fun pro.lanvario.model.proto.ArAnchors.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArAnchors {
+    var anchors: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.room.ar.Anchor>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // Only field number 2 fills anchors. An input field 1 matches no branch and never
             // reaches anchors.
-            2 -> anchors = (anchors ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.ArAnchor> }
+            2 -> anchors = (anchors ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.room.ar.Anchor> }
         }
     }
     return pro.lanvario.model.proto.ArAnchors(obnerio.ListWithSize.Builder.fixed(anchors) , unknownFields)
@@ -245,7 +245,7 @@ public fun ArLightEstimate.Ambient?.orDefault(): pro.lanvario.model.proto.ArLigh
  * plus.ambient directly, which may itself be null.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArLightEstimate.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArLightEstimate = (plus as? pro.lanvario.model.proto.ArLightEstimate)?.let {
+internal fun pro.lanvario.model.proto.ArLightEstimate.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArLightEstimate = (plus as? pro.lanvario.model.proto.ArLightEstimate)?.let {
     it.copy(
         ambient = ambient?.plus(plus.ambient) ?: plus.ambient,
         unknownFields = unknownFields + plus.unknownFields
@@ -253,7 +253,7 @@ private fun pro.lanvario.model.proto.ArLightEstimate.protoMergeImpl(plus: obneri
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArLightEstimate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArLightEstimate {
+internal fun pro.lanvario.model.proto.ArLightEstimate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArLightEstimate {
     // ambient stays null when field 1 is absent. It is not replaced by a default instance.
     var ambient: pro.lanvario.model.proto.ArLightEstimate.Ambient? = null
 
@@ -270,14 +270,14 @@ private fun pro.lanvario.model.proto.ArLightEstimate.Companion.decodeWithImpl(u:
  * they stand.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArLightEstimate.Ambient.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArLightEstimate.Ambient = (plus as? pro.lanvario.model.proto.ArLightEstimate.Ambient)?.let {
+internal fun pro.lanvario.model.proto.ArLightEstimate.Ambient.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.ArLightEstimate.Ambient = (plus as? pro.lanvario.model.proto.ArLightEstimate.Ambient)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) 
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.ArLightEstimate.Ambient.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArLightEstimate.Ambient {
+internal fun pro.lanvario.model.proto.ArLightEstimate.Ambient.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.ArLightEstimate.Ambient {
     // Both floats stay 0.0f when their field is absent.
     var intensityLumens: kotlin.Float = 0.0f
     var colorTemperatureKelvins: kotlin.Float = 0.0f
@@ -299,14 +299,14 @@ public fun DataTrackPacket?.orDefault(): pro.lanvario.model.proto.DataTrackPacke
  * messageId, numberOfPackets, index and data all come from plus unchanged.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DataTrackPacket.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DataTrackPacket = (plus as? pro.lanvario.model.proto.DataTrackPacket)?.let {
+internal fun pro.lanvario.model.proto.DataTrackPacket.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DataTrackPacket = (plus as? pro.lanvario.model.proto.DataTrackPacket)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) 
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DataTrackPacket.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DataTrackPacket {
+internal fun pro.lanvario.model.proto.DataTrackPacket.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DataTrackPacket {
     var type: pro.lanvario.model.proto.DataTrackPacket.Type = pro.lanvario.model.proto.DataTrackPacket.Type.fromValue(0)
     var compression: pro.lanvario.model.proto.DataTrackPacket.Compression = pro.lanvario.model.proto.DataTrackPacket.Compression.fromValue(0)
     var messageId: kotlin.Int = 0
@@ -339,14 +339,14 @@ public fun DataTrackQuality?.orDefault(): pro.lanvario.model.proto.DataTrackQual
  * comes from plus, even when it is the value for 0.
  */
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DataTrackQuality.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DataTrackQuality = (plus as? pro.lanvario.model.proto.DataTrackQuality)?.let {
+internal fun pro.lanvario.model.proto.DataTrackQuality.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.model.proto.DataTrackQuality = (plus as? pro.lanvario.model.proto.DataTrackQuality)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) 
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun pro.lanvario.model.proto.DataTrackQuality.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DataTrackQuality {
+internal fun pro.lanvario.model.proto.DataTrackQuality.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.model.proto.DataTrackQuality {
     // Without field 1 the level is the value for 0, never null.
     var qualityLevel: pro.lanvario.model.proto.DataTrackQuality.QualityLevel = pro.lanvario.model.proto.DataTrackQuality.QualityLevel.fromValue(0)
 

@@ -26,7 +26,7 @@ data class ElementPresentation(val elementId: String = "", val presentationId: S
          * Field numbers 1 and 2 are the wire tags and jsonName the JSON keys; changing either
          * breaks reading data encoded earlier.
          */
-        val descriptor: obnerio.MessageDescriptor<ElementPresentation> by lazy { obnerio.MessageDescriptor(
+        override val descriptor: obnerio.MessageDescriptor<ElementPresentation> by lazy { obnerio.MessageDescriptor(
             ElementPresentation::class,
             this,
             listOf(

@@ -1,7 +1,7 @@
 package pro.lanvario.model.proto
 
 /** The default measurement */
-private object MeasurementDefaultInstance : () -> WallItem.ARElement.Measurement {
+internal object MeasurementDefaultInstance : () -> WallItem.ARElement.Measurement {
     /**
      * Each call builds a new Measurement from constructor defaults only.
      */

@@ -8,8 +8,8 @@ import obnerio.UnknownField
 
 data class Model3d(
   override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<Model3d> {
-  override operator fun plus(other: Message<Model3d>?): Model3d = protoMergeImpl(other)
+) : Message {
+  override operator fun plus(other: Message?): Model3d = protoMergeImpl(other)
   /**
    * The size is computed on first read and then reused for this instance.
    */
@@ -39,8 +39,8 @@ data class Model3d(
   data class Item(
     val file: String = "", // field 1
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-  ) : Message<Item> {
-    override operator fun plus(other: Message<Item>?): Item = protoMergeImpl(other)
+  ) : Message {
+    override operator fun plus(other: Message?): Item = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<Item> get() = Companion.descriptor
     companion object : Message.Companion<Item> {
@@ -72,8 +72,8 @@ data class Model3d(
   data class Presentation(
     val animation: Animation? = null, // field 1
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-  ) : Message<Presentation> {
-    override operator fun plus(other: Message<Presentation>?): Presentation = protoMergeImpl(other)
+  ) : Message {
+    override operator fun plus(other: Message?): Presentation = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<Presentation> get() = Companion.descriptor
     companion object : Message.Companion<Presentation> {
@@ -110,8 +110,8 @@ data class Model3d(
     val delayMs: Int = 0, // field 4
     val durationMs: Int = 0, // field 5
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-  ) : Message<Animation> {
-    override operator fun plus(other: Message<Animation>?): Animation = protoMergeImpl(other)
+  ) : Message {
+    override operator fun plus(other: Message?): Animation = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<Animation> get() = Companion.descriptor
     companion object : Message.Companion<Animation> {

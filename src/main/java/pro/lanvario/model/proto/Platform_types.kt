@@ -14,10 +14,10 @@ public fun LanvarioCallPayload?.orDefault(): LanvarioCallPayload = this ?: Lanva
  * Scalar fields come wholly from the other message. Unknown fields are combined, and the other's
  * entry wins on a shared field number. Null or a different message type returns this unchanged.
  */
-private fun AuthTokenResponse.protoMergeImpl(plus: Message?): AuthTokenResponse =
+internal fun AuthTokenResponse.protoMergeImpl(plus: Message?): AuthTokenResponse =
     (plus as? AuthTokenResponse)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun AuthTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): AuthTokenResponse {
+internal fun AuthTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): AuthTokenResponse {
     // Proto3 defaults: a field missing from the input stays empty or zero.
     var accessToken = ""
     var refreshToken = ""
@@ -54,7 +54,7 @@ private fun AuthTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): AuthT
  * Sub-messages set on this side are merged with the other's; when this side is unset, the other's
  * value is used. fromName always comes from the other message.
  */
-private fun LanvarioCallPayload.protoMergeImpl(plus: Message?): LanvarioCallPayload =
+internal fun LanvarioCallPayload.protoMergeImpl(plus: Message?): LanvarioCallPayload =
     (plus as? LanvarioCallPayload)?.copy(
         fromUser = fromUser?.plus(plus.fromUser) ?: plus.fromUser,
         toUser = toUser?.plus(plus.toUser) ?: plus.toUser,
@@ -63,7 +63,7 @@ private fun LanvarioCallPayload.protoMergeImpl(plus: Message?): LanvarioCallPayl
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun LanvarioCallPayload.Companion.decodeWithImpl(u: MessageDecoder): LanvarioCallPayload {
+internal fun LanvarioCallPayload.Companion.decodeWithImpl(u: MessageDecoder): LanvarioCallPayload {
     var fromName = ""
     var fromUser: User? = null
     var toUser: User? = null

@@ -10,11 +10,11 @@ fun RoomString?.orDefault() = this ?: RoomString.defaultInstance
  * Not a field-by-field merge. A RoomString plus wins on every field, and only the unknown fields
  * are concatenated, with this first. A null plus or another type returns this unchanged.
  */
-private fun RoomString.protoMergeImpl(plus: Message?): RoomString = (plus as? RoomString)?.let {
+internal fun RoomString.protoMergeImpl(plus: Message?): RoomString = (plus as? RoomString)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RoomString.Companion.decodeWithImpl(u: MessageDecoder): RoomString {
+internal fun RoomString.Companion.decodeWithImpl(u: MessageDecoder): RoomString {
     // Start values are the proto3 defaults, so absent fields decode as empty strings.
     var id: String = ""
     var content: String = ""
@@ -36,11 +36,11 @@ fun CameraIntrinsics?.orDefault() = this ?: CameraIntrinsics.defaultInstance
 /**
  * Same merge rule as RoomString: plus's fields win and unknown fields are concatenated.
  */
-private fun CameraIntrinsics.protoMergeImpl(plus: Message?): CameraIntrinsics = (plus as? CameraIntrinsics)?.let {
+internal fun CameraIntrinsics.protoMergeImpl(plus: Message?): CameraIntrinsics = (plus as? CameraIntrinsics)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CameraIntrinsics.Companion.decodeWithImpl(u: MessageDecoder): CameraIntrinsics {
+internal fun CameraIntrinsics.Companion.decodeWithImpl(u: MessageDecoder): CameraIntrinsics {
     // Absent fields stay 0f.
     var focalLengthPxX: Float = 0f
     var focalLengthPxY: Float = 0f
@@ -73,11 +73,11 @@ fun VectorBuffer?.orDefault() = this ?: VectorBuffer.defaultInstance
 /**
  * Same merge rule as RoomString: plus's fields win and unknown fields are concatenated.
  */
-private fun VectorBuffer.protoMergeImpl(plus: Message?): VectorBuffer = (plus as? VectorBuffer)?.let {
+internal fun VectorBuffer.protoMergeImpl(plus: Message?): VectorBuffer = (plus as? VectorBuffer)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun VectorBuffer.Companion.decodeWithImpl(u: MessageDecoder): VectorBuffer {
+internal fun VectorBuffer.Companion.decodeWithImpl(u: MessageDecoder): VectorBuffer {
     // Absent fields keep these defaults. Both enums start at value 0, the proto3 enum default.
     var bytes: ByteArr = ByteArr.empty
     var offset: Int = 0

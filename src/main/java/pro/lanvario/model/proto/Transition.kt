@@ -20,7 +20,8 @@ data class Transition(
         class ElementTap(elementTap: Transition.ElementTap) : Type<Transition.ElementTap>(elementTap)
     }
 
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed on first read and then reused. Every property is a val, so the cached size stays
      * valid as long as the objects those properties hold are not mutated.
@@ -49,7 +50,7 @@ data class Transition(
              * use, not while this companion is still being initialized.
              */
             @Suppress("UNCHECKED_CAST")
-            val descriptor: MessageDescriptor<LabeledDestination> by lazy {
+            override val descriptor: MessageDescriptor<LabeledDestination> by lazy {
                 MessageDescriptor(
                     messageClass = LabeledDestination::class,
                     messageCompanion = this,
@@ -82,7 +83,8 @@ data class Transition(
             override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
         }
 
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
     }
 
@@ -96,7 +98,7 @@ data class Transition(
     ) : Message {
         companion object : Message.Companion<YesNo> {
             @Suppress("UNCHECKED_CAST")
-            val descriptor: MessageDescriptor<YesNo> by lazy {
+            override val descriptor: MessageDescriptor<YesNo> by lazy {
                 MessageDescriptor(
                     messageClass = YesNo::class,
                     messageCompanion = this,
@@ -126,7 +128,8 @@ data class Transition(
             override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
         }
 
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
     }
 
@@ -140,7 +143,7 @@ data class Transition(
     ) : Message {
         companion object : Message.Companion<ElementTap> {
             @Suppress("UNCHECKED_CAST")
-            val descriptor: MessageDescriptor<ElementTap> by lazy {
+            override val descriptor: MessageDescriptor<ElementTap> by lazy {
                 MessageDescriptor(
                         messageClass = ElementTap::class,
                         messageCompanion = this,
@@ -170,7 +173,8 @@ data class Transition(
             override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
         }
 
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
     }
 
@@ -180,7 +184,7 @@ data class Transition(
          * use, not while this companion is still being initialized.
          */
         @Suppress("UNCHECKED_CAST")
-        val descriptor: MessageDescriptor<Transition> by lazy {
+        override val descriptor: MessageDescriptor<Transition> by lazy {
             // All three fields are oneof members, numbered 101 to 103. Only the selected accessor
             // is non-null, so only one of these fields ever has a value to encode.
             MessageDescriptor(

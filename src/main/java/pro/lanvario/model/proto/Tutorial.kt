@@ -42,8 +42,8 @@ data class Tutorial(
             // of data already encoded, while jsonName sets the key used in the JSON form.
             obnerio.MessageDescriptor(
                 messageClass = Tutorial::class,
-                companion = this,
-                messageMembers = listOf(
+                messageCompanion = this,
+                fields = listOf(
                     obnerio.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "version",

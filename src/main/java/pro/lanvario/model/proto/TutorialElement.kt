@@ -41,7 +41,7 @@ data class TutorialElement(
                 TutorialElement::class, this,
                 listOf(
                     FieldDescriptor(
-                        messageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "element",
                         number = 1,
                         type = FieldDescriptor.Type.Message(Element.Companion),
@@ -49,7 +49,7 @@ data class TutorialElement(
                         value = TutorialElement::element
                     ),
                     FieldDescriptor(
-                        messageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "presentations",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Presentation.Companion)),

@@ -39,7 +39,7 @@ data class TutorialList(
                 TutorialList::class, this,
                 listOf(
                     FieldDescriptor(
-                        messageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "tutorials",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Tutorial.Companion)),

@@ -49,14 +49,14 @@ data class TutorialTheme(
                             messageCompanion = TextTheme
                         ),
                         jsonName = "text",
-                        get = TutorialTheme::text
+                        value = TutorialTheme::text
                     ),
                     FieldDescriptor(messageDescriptor = this::descriptor,
                         name = "pick_list",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = PickListTheme),
                         jsonName = "pickList",
-                        get = TutorialTheme::pickList)
+                        value = TutorialTheme::pickList)
                 )
             )
         }

@@ -9,7 +9,7 @@ fun TutorialList?.orDefault() = this ?: TutorialList.defaultInstance
  * A null plus, or a plus of another message type, returns this unchanged. Otherwise the repeated
  * tutorials are concatenated with this side first, so [a, b] merged with [c] gives [a, b, c].
  */
-private fun TutorialList.protoMergeImpl(plus: obnerio.Message?): TutorialList = (plus as? TutorialList)?.let {
+internal fun TutorialList.protoMergeImpl(plus: obnerio.Message?): TutorialList = (plus as? TutorialList)?.let {
     it.copy(
         tutorials = tutorials + plus.tutorials,
         unknownFields = unknownFields + plus.unknownFields
@@ -20,7 +20,7 @@ private fun TutorialList.protoMergeImpl(plus: obnerio.Message?): TutorialList = 
  * run time.
  */
 @Suppress("UNCHECKED_CAST")
-private fun TutorialList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialList {
+internal fun TutorialList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialList {
     var tutorials: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.Tutorial>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -36,7 +36,7 @@ private fun TutorialList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tu
 }
 
 fun Tutorial?.orDefault() = this ?: Tutorial.defaultInstance
-private fun Tutorial.protoMergeImpl(plus: obnerio.Message?): Tutorial = (plus as? Tutorial)?.let {
+internal fun Tutorial.protoMergeImpl(plus: obnerio.Message?): Tutorial = (plus as? Tutorial)?.let {
     // The copy starts from plus, so version and id always come from plus, even when they are empty
     // strings. Only message fields, lists and unknown fields combine both sides.
     it.copy(
@@ -51,15 +51,15 @@ private fun Tutorial.protoMergeImpl(plus: obnerio.Message?): Tutorial = (plus as
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Tutorial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tutorial {
+internal fun Tutorial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tutorial {
     var version = ""
     var id = ""
     var anchor: pro.lanvario.model.proto.TutorialAnchor? = null
     var steps: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.Step>? = null
     var start: pro.lanvario.model.proto.Destination? = null
     var theme: pro.lanvario.model.proto.TutorialTheme? = null
-    var strings: obnerio.ListWithSize.Builder<String>? = null
-    var catalog: obnerio.ListWithSize.Builder<String>? = null
+    var strings: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.RoomString>? = null
+    var catalog: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.CatalogItem>? = null
     var elements: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.TutorialElement>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -75,8 +75,8 @@ private fun Tutorial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tutori
             4 -> steps = (steps ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.Step> }
             5 -> start = fieldValue as pro.lanvario.model.proto.Destination
             6 -> theme = fieldValue as pro.lanvario.model.proto.TutorialTheme
-            7 -> strings = (strings ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
-            8 -> catalog = (catalog ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            7 -> strings = (strings ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.RoomString> }
+            8 -> catalog = (catalog ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.CatalogItem> }
             9 -> elements = (elements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.TutorialElement> }
             else -> {}
         }
@@ -92,7 +92,7 @@ fun TutorialElement?.orDefault() = this ?: TutorialElement.defaultInstance
  * The element merges with plus's when this side is set. Otherwise plus.element is taken as is.
  * Presentations concatenate with this side first.
  */
-private fun TutorialElement.protoMergeImpl(plus: obnerio.Message?): TutorialElement = (plus as? TutorialElement)?.let {
+internal fun TutorialElement.protoMergeImpl(plus: obnerio.Message?): TutorialElement = (plus as? TutorialElement)?.let {
     it.copy(
         element = element?.plus(plus.element) ?: plus.element,
         presentations = presentations + plus.presentations,
@@ -100,14 +100,14 @@ private fun TutorialElement.protoMergeImpl(plus: obnerio.Message?): TutorialElem
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun TutorialElement.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialElement {
+internal fun TutorialElement.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialElement {
     var element: pro.lanvario.model.proto.Element? = null
-    var presentations: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.ElementPresentation>? = null
+    var presentations: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.Presentation>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> element = fieldValue as pro.lanvario.model.proto.Element
-            2 -> presentations = (presentations ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.ElementPresentation> }
+            2 -> presentations = (presentations ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.Presentation> }
             else -> {}
         }
     }
@@ -116,7 +116,7 @@ private fun TutorialElement.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 }
 
 fun Destination?.orDefault() = this ?: Destination.defaultInstance
-private fun Destination.protoMergeImpl(plus: obnerio.Message?): Destination = (plus as? Destination)?.let {
+internal fun Destination.protoMergeImpl(plus: obnerio.Message?): Destination = (plus as? Destination)?.let {
     it.copy(
         type = when {
             // When both sides hold the same oneof variant, the inner messages are merged.
@@ -132,7 +132,7 @@ private fun Destination.protoMergeImpl(plus: obnerio.Message?): Destination = (p
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Destination.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination {
+internal fun Destination.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination {
     var type: Destination.Type? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -153,12 +153,12 @@ fun Destination.Step?.orDefault() = this ?: Destination.Step.defaultInstance
 /**
  * Only unknownFields combine here. stepId comes from plus as it stands, even when empty.
  */
-private fun Destination.Step.protoMergeImpl(plus: obnerio.Message?): Destination.Step = (plus as? Destination.Step)?.let {
+internal fun Destination.Step.protoMergeImpl(plus: obnerio.Message?): Destination.Step = (plus as? Destination.Step)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Destination.Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Step {
+internal fun Destination.Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Step {
     var stepId = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -172,7 +172,7 @@ private fun Destination.Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 }
 
 fun Destination.Tutorial?.orDefault() = this ?: Destination.Tutorial.defaultInstance
-private fun Destination.Tutorial.protoMergeImpl(plus: obnerio.Message?): Destination.Tutorial = (plus as? Destination.Tutorial)?.let {
+internal fun Destination.Tutorial.protoMergeImpl(plus: obnerio.Message?): Destination.Tutorial = (plus as? Destination.Tutorial)?.let {
     // Exits is a list of key and value entries, so concatenation keeps both entries when this and
     // plus share a key. Nothing here removes the repeat.
     it.copy(
@@ -181,7 +181,7 @@ private fun Destination.Tutorial.protoMergeImpl(plus: obnerio.Message?): Destina
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Destination.Tutorial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Tutorial {
+internal fun Destination.Tutorial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Tutorial {
     var tutorialId = ""
     var exits: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.Destination.Tutorial.ExitsEntry>? = null
 
@@ -199,14 +199,14 @@ private fun Destination.Tutorial.Companion.decodeWithImpl(u: obnerio.MessageDeco
 }
 
 fun Destination.Tutorial.ExitsEntry?.orDefault() = this ?: Destination.Tutorial.ExitsEntry.defaultInstance
-private fun Destination.Tutorial.ExitsEntry.protoMergeImpl(plus: obnerio.Message?): Destination.Tutorial.ExitsEntry = (plus as? Destination.Tutorial.ExitsEntry)?.let {
+internal fun Destination.Tutorial.ExitsEntry.protoMergeImpl(plus: obnerio.Message?): Destination.Tutorial.ExitsEntry = (plus as? Destination.Tutorial.ExitsEntry)?.let {
     // Value merges with plus's when this side is set, while key always comes from plus.
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Destination.Tutorial.ExitsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Tutorial.ExitsEntry {
+internal fun Destination.Tutorial.ExitsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Tutorial.ExitsEntry {
     var key = ""
     var value: pro.lanvario.model.proto.Destination? = null
 
@@ -225,12 +225,12 @@ fun Destination.Exit?.orDefault() = this ?: Destination.Exit.defaultInstance
 /**
  * Only unknownFields combine here, and exitCode comes from plus even when empty.
  */
-private fun Destination.Exit.protoMergeImpl(plus: obnerio.Message?): Destination.Exit = (plus as? Destination.Exit)?.let {
+internal fun Destination.Exit.protoMergeImpl(plus: obnerio.Message?): Destination.Exit = (plus as? Destination.Exit)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Destination.Exit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Exit {
+internal fun Destination.Exit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination.Exit {
     var exitCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -244,7 +244,7 @@ private fun Destination.Exit.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 }
 
 fun Transition?.orDefault() = this ?: Transition.defaultInstance
-private fun Transition.protoMergeImpl(plus: obnerio.Message?): Transition = (plus as? Transition)?.let {
+internal fun Transition.protoMergeImpl(plus: obnerio.Message?): Transition = (plus as? Transition)?.let {
     it.copy(
         type = when {
             // Transition uses the same rule as Destination. Matching variants merge their inner
@@ -259,7 +259,7 @@ private fun Transition.protoMergeImpl(plus: obnerio.Message?): Transition = (plu
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Transition.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition {
+internal fun Transition.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition {
     var type: Transition.Type? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -280,13 +280,13 @@ fun Transition.LabeledDestination?.orDefault() = this ?: Transition.LabeledDesti
  * Text comes from plus. Destination merges with plus's when this side is set, otherwise plus's is
  * taken as is.
  */
-private fun Transition.LabeledDestination.protoMergeImpl(plus: obnerio.Message?): Transition.LabeledDestination = (plus as? Transition.LabeledDestination)?.let {
+internal fun Transition.LabeledDestination.protoMergeImpl(plus: obnerio.Message?): Transition.LabeledDestination = (plus as? Transition.LabeledDestination)?.let {
     it.copy(
         destination = destination?.plus(plus.destination) ?: plus.destination,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Transition.LabeledDestination.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition.LabeledDestination {
+internal fun Transition.LabeledDestination.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition.LabeledDestination {
     var text = ""
     var destination: pro.lanvario.model.proto.Destination? = null
 
@@ -306,14 +306,14 @@ fun Transition.YesNo?.orDefault() = this ?: Transition.YesNo.defaultInstance
  * Yes and no merge independently. Where this side is null, plus's value is taken as is, null
  * included.
  */
-private fun Transition.YesNo.protoMergeImpl(plus: obnerio.Message?): Transition.YesNo = (plus as? Transition.YesNo)?.let {
+internal fun Transition.YesNo.protoMergeImpl(plus: obnerio.Message?): Transition.YesNo = (plus as? Transition.YesNo)?.let {
     it.copy(
         yes = yes?.plus(plus.yes) ?: plus.yes,
         no = no?.plus(plus.no) ?: plus.no,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Transition.YesNo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition.YesNo {
+internal fun Transition.YesNo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition.YesNo {
     var yes: pro.lanvario.model.proto.Transition.LabeledDestination? = null
     var no: pro.lanvario.model.proto.Transition.LabeledDestination? = null
 
@@ -332,13 +332,13 @@ fun Transition.ElementTap?.orDefault() = this ?: Transition.ElementTap.defaultIn
 /**
  * ElementId comes from plus, and destination follows the same rule as in LabeledDestination.
  */
-private fun Transition.ElementTap.protoMergeImpl(plus: obnerio.Message?): Transition.ElementTap = (plus as? Transition.ElementTap)?.let {
+internal fun Transition.ElementTap.protoMergeImpl(plus: obnerio.Message?): Transition.ElementTap = (plus as? Transition.ElementTap)?.let {
     it.copy(
         destination = destination?.plus(plus.destination) ?: plus.destination,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Transition.ElementTap.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition.ElementTap {
+internal fun Transition.ElementTap.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition.ElementTap {
     var elementId = ""
     var destination: pro.lanvario.model.proto.Destination? = null
 
@@ -358,12 +358,12 @@ fun ElementPresentation?.orDefault() = this ?: ElementPresentation.defaultInstan
  * ElementId and presentationId both come from plus, so merging two presentations keeps plus's pair
  * whole.
  */
-private fun ElementPresentation.protoMergeImpl(plus: obnerio.Message?): ElementPresentation = (plus as? ElementPresentation)?.let {
+internal fun ElementPresentation.protoMergeImpl(plus: obnerio.Message?): ElementPresentation = (plus as? ElementPresentation)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ElementPresentation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElementPresentation {
+internal fun ElementPresentation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElementPresentation {
     var elementId = ""
     var presentationId = ""
 
@@ -383,7 +383,7 @@ fun Step?.orDefault() = this ?: Step.defaultInstance
  * Id, titleId, descriptionId and statusTextId come from plus. Elements and transitions concatenate
  * with this side first, and focalPoint merges only when this side is set.
  */
-private fun Step.protoMergeImpl(plus: obnerio.Message?): Step = (plus as? Step)?.let {
+internal fun Step.protoMergeImpl(plus: obnerio.Message?): Step = (plus as? Step)?.let {
     it.copy(
         elements = elements + plus.elements,
         transitions = transitions + plus.transitions,
@@ -392,9 +392,9 @@ private fun Step.protoMergeImpl(plus: obnerio.Message?): Step = (plus as? Step)?
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Step {
+internal fun Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Step {
     var id = ""
-    var elements: obnerio.ListWithSize.Builder<String>? = null
+    var elements: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.ElementPresentation>? = null
     var transitions: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.Transition>? = null
     var titleId = ""
     var descriptionId = ""
@@ -406,7 +406,7 @@ private fun Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Step {
             1 -> id = fieldValue as String
             // Each occurrence of field 2 appends element ids in the order read, and the same id
             // may appear more than once.
-            2 -> elements = (elements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> elements = (elements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.ElementPresentation> }
             3 -> transitions = (transitions ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.Transition> }
             4 -> titleId = fieldValue as String
             5 -> descriptionId = fieldValue as String
@@ -424,7 +424,7 @@ fun TutorialAnchor?.orDefault() = this ?: TutorialAnchor.defaultInstance
  * AnchorId comes from plus. Instructions, trackable and offset merge with plus's only when this
  * side is set, and anchorElements concatenate with this side first.
  */
-private fun TutorialAnchor.protoMergeImpl(plus: obnerio.Message?): TutorialAnchor = (plus as? TutorialAnchor)?.let {
+internal fun TutorialAnchor.protoMergeImpl(plus: obnerio.Message?): TutorialAnchor = (plus as? TutorialAnchor)?.let {
     it.copy(
         instructions = instructions?.plus(plus.instructions) ?: plus.instructions,
         trackable = trackable?.plus(plus.trackable) ?: plus.trackable,
@@ -434,11 +434,11 @@ private fun TutorialAnchor.protoMergeImpl(plus: obnerio.Message?): TutorialAncho
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun TutorialAnchor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialAnchor {
+internal fun TutorialAnchor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialAnchor {
     var instructions: pro.lanvario.model.proto.TutorialAnchor.Instructions? = null
     var trackable: pro.lanvario.commons.model.proto.room.ar.TrackableDefinition? = null
     var offset: pro.lanvario.commons.model.proto.Transform? = null
-    var anchorElements: obnerio.ListWithSize.Builder<String>? = null
+    var anchorElements: obnerio.ListWithSize.Builder<pro.lanvario.model.proto.ElementPresentation>? = null
     var anchorId = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -446,7 +446,7 @@ private fun TutorialAnchor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
             1 -> instructions = fieldValue as pro.lanvario.model.proto.TutorialAnchor.Instructions
             2 -> trackable = fieldValue as pro.lanvario.commons.model.proto.room.ar.TrackableDefinition
             3 -> offset = fieldValue as pro.lanvario.commons.model.proto.Transform
-            4 -> anchorElements = (anchorElements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> anchorElements = (anchorElements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.ElementPresentation> }
             5 -> anchorId = fieldValue as String
             else -> {}
         }
@@ -459,12 +459,12 @@ fun TutorialAnchor.Instructions?.orDefault() = this ?: TutorialAnchor.Instructio
 /**
  * TextId and overlayImage both come from plus, even when empty.
  */
-private fun TutorialAnchor.Instructions.protoMergeImpl(plus: obnerio.Message?): TutorialAnchor.Instructions = (plus as? TutorialAnchor.Instructions)?.let {
+internal fun TutorialAnchor.Instructions.protoMergeImpl(plus: obnerio.Message?): TutorialAnchor.Instructions = (plus as? TutorialAnchor.Instructions)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun TutorialAnchor.Instructions.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialAnchor.Instructions {
+internal fun TutorialAnchor.Instructions.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialAnchor.Instructions {
     var textId = ""
     var overlayImage = ""
 
@@ -485,7 +485,7 @@ fun TutorialState?.orDefault() = this ?: TutorialState.defaultInstance
  * Destination: same variant merges, a different variant replaces, and a null plus.type keeps this
  * one.
  */
-private fun TutorialState.protoMergeImpl(plus: obnerio.Message?): TutorialState = (plus as? TutorialState)?.let {
+internal fun TutorialState.protoMergeImpl(plus: obnerio.Message?): TutorialState = (plus as? TutorialState)?.let {
     it.copy(
         type = when {
             type is TutorialState.Type.Anchor && plus.type is TutorialState.Type.Anchor -> TutorialState.Type.Anchor(type.value + plus.type.value)
@@ -497,7 +497,7 @@ private fun TutorialState.protoMergeImpl(plus: obnerio.Message?): TutorialState 
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun TutorialState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialState {
+internal fun TutorialState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialState {
     var tutorialId = ""
     var inResponseToWallItemId = ""
     var type: TutorialState.Type? = null
@@ -519,12 +519,12 @@ private fun TutorialState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): T
 }
 
 fun TutorialState.Exited?.orDefault() = this ?: TutorialState.Exited.defaultInstance
-private fun TutorialState.Exited.protoMergeImpl(plus: obnerio.Message?): TutorialState.Exited = (plus as? TutorialState.Exited)?.let {
+internal fun TutorialState.Exited.protoMergeImpl(plus: obnerio.Message?): TutorialState.Exited = (plus as? TutorialState.Exited)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun TutorialState.Exited.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialState.Exited {
+internal fun TutorialState.Exited.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialState.Exited {
     var exitCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -541,14 +541,14 @@ fun TutorialTheme?.orDefault() = this ?: TutorialTheme.defaultInstance
 /**
  * Text and pickList merge independently. A null on this side takes plus's value as is.
  */
-private fun TutorialTheme.protoMergeImpl(plus: obnerio.Message?): TutorialTheme = (plus as? TutorialTheme)?.let {
+internal fun TutorialTheme.protoMergeImpl(plus: obnerio.Message?): TutorialTheme = (plus as? TutorialTheme)?.let {
     it.copy(
         text = text?.plus(plus.text) ?: plus.text,
         pickList = pickList?.plus(plus.pickList) ?: plus.pickList,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun TutorialTheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialTheme {
+internal fun TutorialTheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialTheme {
     var text: pro.lanvario.model.proto.TextTheme? = null
     var pickList: pro.lanvario.model.proto.PickListTheme? = null
 
@@ -568,14 +568,14 @@ fun TutorialRequest?.orDefault() = this ?: TutorialRequest.defaultInstance
  * TutorialId, requestedForUserId and requestedForDeviceId come from plus, while tutorialFiles
  * concatenate with this side first.
  */
-private fun TutorialRequest.protoMergeImpl(plus: obnerio.Message?): TutorialRequest = (plus as? TutorialRequest)?.let {
+internal fun TutorialRequest.protoMergeImpl(plus: obnerio.Message?): TutorialRequest = (plus as? TutorialRequest)?.let {
     it.copy(
         tutorialFiles = tutorialFiles + plus.tutorialFiles,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun TutorialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialRequest {
+internal fun TutorialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialRequest {
     var tutorialId = ""
     var tutorialFiles: obnerio.ListWithSize.Builder<String>? = null
     var requestedForUserId = ""

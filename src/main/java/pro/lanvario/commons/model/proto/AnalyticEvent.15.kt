@@ -49,42 +49,6 @@ data class AnalyticEvent(
      */
     override fun plus(other: Message?): AnalyticEvent = protoMergeImpl(other)
 
-    data class ArtifactRequested(
-        val artifact: Artifact? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-
-    ) : Message {
-
-        companion object : Message.Companion<ArtifactRequested> {
-            override fun decodeWith(u: MessageDecoder): ArtifactRequested = ArtifactRequested.decodeWithImpl(u)
-            val defaultInstance: ArtifactRequested by lazy { ArtifactRequested() }
-            override val descriptor: MessageDescriptor<ArtifactRequested> by lazy {
-                // Field 1 holds an Artifact message; when it is absent on the wire, artifact stays
-                // null.
-                MessageDescriptor(
-                    messageClass = ArtifactRequested::class,
-                    messageCompanion = this,
-                    fields = listOf(
-                        FieldDescriptor(
-                            messageDescriptor = this::descriptor,
-                            name = "artifact",
-                            number = 1,
-                            type = FieldDescriptor.Type.Message(messageCompanion = Artifact.Companion),
-                            jsonName = "artifact",
-                            value = ArtifactRequested::artifact
-                        )
-                    )
-                )
-            }
-        }
-
-        override val descriptor: MessageDescriptor<ArtifactRequested> get() = Companion.descriptor
-
-        override val protoSize: Int by lazy { super.protoSize }
-
-        override fun plus(other: Message?): ArtifactRequested = protoMergeImpl(other)
-
-    }
 
         /**
          * Nested in AnalyticEvent, not in ArtifactRequested, so it is referred to as
@@ -106,65 +70,6 @@ data class AnalyticEvent(
                 }
             }
 
-            /**
-             * A null duration means field 1 was never set, which is not the same as a zero-length
-             * Duration.
-             */
-            data class Recording(
-                val duration: Duration? = null,
-                override val unknownFields: Map<Int, UnknownField> = emptyMap()
-            ) : Message {
-
-                companion object : Message.Companion<Recording> {
-                    override fun decodeWith(u: MessageDecoder): Recording = Recording.decodeWithImpl(u)
-                    val defaultInstance: Recording by lazy { Recording() }
-                    override val descriptor: MessageDescriptor<Recording> by lazy {
-                        MessageDescriptor(
-                            messageClass = Recording::class,
-                            messageCompanion = this,
-                            fields = listOf(
-                                FieldDescriptor(
-                                    messageDescriptor = this::descriptor,
-                                    name = "duration",
-                                    number = 1,
-                                    type = FieldDescriptor.Type.Message(messageCompanion = Duration.Companion),
-                                    jsonName = "duration",
-                                    value = Recording::duration
-                                )
-                            )
-                        )
-                    }
-                }
-
-                override val descriptor: MessageDescriptor<Recording> get() = Companion.descriptor
-
-                override val protoSize: Int by lazy { super.protoSize }
-
-                override fun plus(other: Message?): Recording = protoMergeImpl(other)
-            }
-
-            data class Sceneshot(
-                override val unknownFields: Map<Int, UnknownField> = emptyMap()
-            ) : Message {
-
-                companion object : Message.Companion<Sceneshot> {
-                    override fun decodeWith(u: MessageDecoder): Sceneshot = Sceneshot.decodeWithImpl(u)
-                    val defaultInstance: Sceneshot by lazy { Sceneshot() }
-                    override val descriptor: MessageDescriptor<Sceneshot> by lazy {
-                        MessageDescriptor(
-                            messageClass = Sceneshot::class,
-                            messageCompanion = this,
-                            fields = emptyList()
-                        )
-                    }
-                }
-
-                override val descriptor: MessageDescriptor<Sceneshot> get() = Companion.descriptor
-
-                override val protoSize: Int by lazy { super.protoSize }
-
-                override fun plus(other: Message?): Sceneshot = protoMergeImpl(other)
-            }
 
             /**
              * Unlike its siblings, this type does not override protoSize, so the size is

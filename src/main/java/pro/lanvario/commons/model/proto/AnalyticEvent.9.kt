@@ -1,241 +1,255 @@
 package pro.lanvario.commons.model.proto
 
-import obnerio.FieldDescriptor
 import obnerio.Message
-import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
-import obnerio.UnknownField
 
-/**
- * Declares no fields of its own and serves as the namespace for the event messages nested in it.
- * Any field decoded into it is kept in unknownFields.
- */
-data class AnalyticEvent(
-  override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-  /**
-   * Immutable proto3 message for one remote video track's stats. Scalars default to zero or the
-   * empty string, and under proto3 those defaults are not written on the wire.
-   */
-  data class RemoteVideoStatsMeasured(
-    val packetsLost: Int = 0,
-    val codec: String = "",
-    val bytesReceived: Long = 0L,
-    val packetsReceived: Int = 0,
-    val frameRate: Int = 0,
-    val dimensions: Size? = null,
-    val trackSid: String = "",
-    val roomSid: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-  ) : Message {
+class AnalyticEvent : Message<AnalyticEvent> {
+    override operator fun plus(other: AnalyticEvent?): AnalyticEvent = protoMergeImpl(other)
     /**
-     * Merges other into this message under protobuf merge rules and returns a new instance.
-     * Neither operand is modified.
+     * The size is cached on first access.
      */
-    override operator fun plus(other: Message?): RemoteVideoStatsMeasured = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<RemoteVideoStatsMeasured> get() = Companion.descriptor
-    // Computed once on first access, then cached
     override val protoSize: Int by lazy { super.protoSize }
-    companion object : Message.Companion<RemoteVideoStatsMeasured> {
-      /**
-       * A shared all-defaults instance. Equality is structural, so it equals any freshly
-       * constructed RemoteVideoStatsMeasured().
-       */
-      val defaultInstance: RemoteVideoStatsMeasured by lazy { RemoteVideoStatsMeasured() }
+    override val descriptor: MessageDescriptor<AnalyticEvent> get() = Companion.descriptor
+    /**
+     * This class is not a data class, so equality-based hashing comes from the protobuf hash
+     * helper instead of object identity.
+     */
+    override fun hashCode(): Int = protoHashCodeImpl()
 
-      override fun decodeWith(u: MessageDecoder): RemoteVideoStatsMeasured = RemoteVideoStatsMeasured.decodeWithImpl(u)
+    /**
+     * Every field is non-null with a zero or empty default, so a field left unset reads the same
+     * as one sent as 0 or "". bytesReceived is the only 64-bit counter; the packet counts are
+     * Int32.
+     */
+    data class RemoteAudioStatsMeasured(
+        val packetsLost: Int = 0,
+        val codec: String = "",
+        val bytesReceived: Long = 0L,
+        val packetsReceived: Int = 0,
+        val audioLevel: Int = 0,
+        val jitterMs: Int = 0,
+        val trackSid: String = "",
+        val roomSid: String = "",
+        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    ) : Message<RemoteAudioStatsMeasured> {
+        // Merging is delegated to the library. other is nullable, so callers may merge with a
+        // missing message.
+        override operator fun plus(other: RemoteAudioStatsMeasured?): RemoteAudioStatsMeasured = protoMergeImpl(other)
+        // The size is computed at most once per instance. This relies on every property being a
+        // val; copy() makes a new instance with its own cache.
+        override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<RemoteAudioStatsMeasured>
+            get() = Companion.descriptor
 
-      /**
-       * Built lazily on first use and then shared by every instance.
-       */
-      override val descriptor: MessageDescriptor<RemoteVideoStatsMeasured> by lazy {
-        // The capacity matches the eight fields added below.
-        val fieldsList = ArrayList<FieldDescriptor<RemoteVideoStatsMeasured, *>>(8)
-        fieldsList.apply {
-          // Each field refers back through this@Companion::descriptor as a reference rather than a
-          // value. Reading the value here would reenter this lazy initializer before it finishes.
-          // The number is the wire tag, so changing it breaks decoding of data already encoded.
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "packets_lost",
-            number = 1,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "packetsLost",
-            value = RemoteVideoStatsMeasured::packetsLost
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "codec",
-            number = 2,
-            type = FieldDescriptor.Type.Primitive.String(),
-            jsonName = "codec",
-            value = RemoteVideoStatsMeasured::codec
-          ))
-          // This is the only 64-bit counter here. Byte totals can pass the Int32 range, while the
-          // packet counts use Int32.
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "bytes_received",
-            number = 3,
-            type = FieldDescriptor.Type.Primitive.Int64(),
-            jsonName = "bytesReceived",
-            value = RemoteVideoStatsMeasured::bytesReceived
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "packets_received",
-            number = 4,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "packetsReceived",
-            value = RemoteVideoStatsMeasured::packetsReceived
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "frame_rate",
-            number = 5,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "frameRate",
-            value = RemoteVideoStatsMeasured::frameRate
-          ))
-          // An absent message field decodes to null, which is distinct from a present but empty
-          // Size.
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "dimensions",
-            number = 6,
-            type = FieldDescriptor.Type.Message(messageCompanion = Size.Companion),
-            jsonName = "dimensions",
-            value = RemoteVideoStatsMeasured::dimensions
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "track_sid",
-            number = 7,
-            type = FieldDescriptor.Type.Primitive.String(),
-            jsonName = "trackSid",
-            value = RemoteVideoStatsMeasured::trackSid
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "room_sid",
-            number = 8,
-            type = FieldDescriptor.Type.Primitive.String(),
-            jsonName = "roomSid",
-            value = RemoteVideoStatsMeasured::roomSid
-          ))
+        companion object : Message.Companion<RemoteAudioStatsMeasured> {
+            /**
+             * Decoding is delegated to decodeWithImpl, which reads fields by the numbers listed in
+             * the descriptor below.
+             */
+            override fun decodeWith(u: obnerio.MessageDecoder): RemoteAudioStatsMeasured =
+                RemoteAudioStatsMeasured.decodeWithImpl(u)
+
+            /**
+             * The descriptor is built lazily because each field descriptor points back to it
+             * through the Companion::descriptor property reference. That reference is only read
+             * later, so building the list does not recurse. Field numbers 1 to 8 identify the
+             * fields on the wire. Renaming a Kotlin property leaves encoding unchanged, but
+             * changing a number or a type breaks decoding of events already encoded.
+             */
+            override val descriptor: MessageDescriptor<RemoteAudioStatsMeasured> by lazy {
+                MessageDescriptor(
+                    RemoteAudioStatsMeasured::class,
+                    RemoteAudioStatsMeasured,
+                    listOf(
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "packets_lost",
+                            number = 1,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "packetsLost",
+                            value = RemoteAudioStatsMeasured::packetsLost
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "codec",
+                            number = 2,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "codec",
+                            value = RemoteAudioStatsMeasured::codec
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "bytes_received",
+                            number = 3,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "bytesReceived",
+                            value = RemoteAudioStatsMeasured::bytesReceived
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "packets_received",
+                            number = 4,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "packetsReceived",
+                            value = RemoteAudioStatsMeasured::packetsReceived
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "audio_level",
+                            number = 5,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "audioLevel",
+                            value = RemoteAudioStatsMeasured::audioLevel
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "jitter_ms",
+                            number = 6,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "jitterMs",
+                            value = RemoteAudioStatsMeasured::jitterMs
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "track_sid",
+                            number = 7,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "trackSid",
+                            value = RemoteAudioStatsMeasured::trackSid
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteAudioStatsMeasured.Companion::descriptor,
+                            name = "room_sid",
+                            number = 8,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "roomSid",
+                            value = RemoteAudioStatsMeasured::roomSid
+                        )
+                    )
+                )
+            }
         }
-        // Field order in fieldsList follows the ascending tag numbers above.
-        MessageDescriptor(
-          messageClass = RemoteVideoStatsMeasured::class,
-          messageCompanion = this,
-          fields = fieldsList
-        )
-      }
     }
-  }
-  /**
-   * Same layout as RemoteVideoStatsMeasured, except that tags 5 and 6 carry audioLevel and
-   * jitterMs instead of frameRate and dimensions. The two types stay separate messages, so the
-   * same tag can mean different fields in each.
-   */
-  data class RemoteAudioStatsMeasured(
-    val packetsLost: Int = 0,
-    val codec: String = "",
-    val bytesReceived: Long = 0L,
-    val packetsReceived: Int = 0,
-    val audioLevel: Int = 0,
-    val jitterMs: Int = 0,
-    val trackSid: String = "",
-    val roomSid: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-  ) : Message {
-    override operator fun plus(other: Message?): RemoteAudioStatsMeasured = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<RemoteAudioStatsMeasured> get() = Companion.descriptor
-    // Computed once on first access, then cached
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : Message.Companion<RemoteAudioStatsMeasured> {
-      val defaultInstance: RemoteAudioStatsMeasured by lazy { RemoteAudioStatsMeasured() }
 
-      override fun decodeWith(u: MessageDecoder): RemoteAudioStatsMeasured = RemoteAudioStatsMeasured.decodeWithImpl(u)
+    /**
+     * Unlike the audio stats, trackSid and roomSid here are nullable and default to null, so "not
+     * set" stays distinct from an empty string. dimensions is null when no Size message is
+     * present.
+     */
+    data class RemoteVideoStatsMeasured(
+        val packetsLost: Int = 0,
+        val codec: String = "",
+        val bytesReceived: Long = 0L,
+        val packetsReceived: Int = 0,
+        val frameRate: Int = 0,
+        val dimensions: Size? = null,
+        val trackSid: String? = null,
+        val roomSid: String? = null,
+        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    ) : Message<RemoteVideoStatsMeasured> {
+        /**
+         * Merging is delegated to the library in the same way; other may be null.
+         */
+        override operator fun plus(other: RemoteVideoStatsMeasured?): RemoteVideoStatsMeasured = protoMergeImpl(other)
+        /**
+         * The size is cached per instance in the same way as in the audio stats, so it is computed
+         * only on first read.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<RemoteVideoStatsMeasured>
+            get() = Companion.descriptor
 
-      /**
-       * Built the same way as the video descriptor, with eight fields referring back through
-       * this@Companion::descriptor.
-       */
-      override val descriptor: MessageDescriptor<RemoteAudioStatsMeasured> by lazy {
-        val fieldsList = ArrayList<FieldDescriptor<RemoteAudioStatsMeasured, *>>(8)
-        fieldsList.apply {
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "packets_lost",
-            number = 1,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "packetsLost",
-            value = RemoteAudioStatsMeasured::packetsLost
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "codec",
-            number = 2,
-            type = FieldDescriptor.Type.Primitive.String(),
-            jsonName = "codec",
-            value = RemoteAudioStatsMeasured::codec
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "bytes_received",
-            number = 3,
-            type = FieldDescriptor.Type.Primitive.Int64(),
-            jsonName = "bytesReceived",
-            value = RemoteAudioStatsMeasured::bytesReceived
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "packets_received",
-            number = 4,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "packetsReceived",
-            value = RemoteAudioStatsMeasured::packetsReceived
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "audio_level",
-            number = 5,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "audioLevel",
-            value = RemoteAudioStatsMeasured::audioLevel
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "jitter_ms",
-            number = 6,
-            type = FieldDescriptor.Type.Primitive.Int32(),
-            jsonName = "jitterMs",
-            value = RemoteAudioStatsMeasured::jitterMs
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "track_sid",
-            number = 7,
-            type = FieldDescriptor.Type.Primitive.String(),
-            jsonName = "trackSid",
-            value = RemoteAudioStatsMeasured::trackSid
-          ))
-          add(FieldDescriptor(
-            messageDescriptor = this@Companion::descriptor,
-            name = "room_sid",
-            number = 8,
-            type = FieldDescriptor.Type.Primitive.String(),
-            jsonName = "roomSid",
-            value = RemoteAudioStatsMeasured::roomSid
-          ))
+        companion object : Message.Companion<RemoteVideoStatsMeasured> {
+            /**
+             * This is a single shared instance with every property at its default. Because all
+             * properties are val, sharing it cannot leak changes between callers.
+             */
+            val defaultInstance: RemoteVideoStatsMeasured by lazy { RemoteVideoStatsMeasured() }
+
+            /**
+             * Decoding reads fields by the numbers in the descriptor below. Field 6 nests a Size
+             * message.
+             */
+            override fun decodeWith(u: obnerio.MessageDecoder): RemoteVideoStatsMeasured =
+                RemoteVideoStatsMeasured.decodeWithImpl(u)
+
+            /**
+             * This uses the same lazy self-reference as the audio descriptor. Field 6 is a nested
+             * Size message, described through Size.Companion. The numbers mirror the audio stats
+             * for fields 1 to 4, 7 and 8, but number 5 means frameRate here, not audioLevel.
+             */
+            override val descriptor: MessageDescriptor<RemoteVideoStatsMeasured> by lazy {
+                MessageDescriptor(
+                    RemoteVideoStatsMeasured::class,
+                    RemoteVideoStatsMeasured,
+                    listOf(
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "packets_lost",
+                            number = 1,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "packetsLost",
+                            value = RemoteVideoStatsMeasured::packetsLost
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "codec",
+                            number = 2,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "codec",
+                            value = RemoteVideoStatsMeasured::codec
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "bytes_received",
+                            number = 3,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "bytesReceived",
+                            value = RemoteVideoStatsMeasured::bytesReceived
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "packets_received",
+                            number = 4,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "packetsReceived",
+                            value = RemoteVideoStatsMeasured::packetsReceived
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "frame_rate",
+                            number = 5,
+                            type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "frameRate",
+                            value = RemoteVideoStatsMeasured::frameRate
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "dimensions",
+                            number = 6,
+                            type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Size.Companion),
+                            jsonName = "dimensions",
+                            value = RemoteVideoStatsMeasured::dimensions
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "track_sid",
+                            number = 7,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "trackSid",
+                            value = RemoteVideoStatsMeasured::trackSid
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = RemoteVideoStatsMeasured.Companion::descriptor,
+                            name = "room_sid",
+                            number = 8,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "roomSid",
+                            value = RemoteVideoStatsMeasured::roomSid
+                        )
+                    )
+                )
+            }
         }
-        MessageDescriptor(
-          messageClass = RemoteAudioStatsMeasured::class,
-          messageCompanion = this,
-          fields = fieldsList
-        )
-      }
     }
-  }
 }

@@ -1,6 +1,6 @@
 package pro.lanvario.commons.model.proto
 
-private object AnalyticEventDefaultInstance : Function0<AnalyticEvent> {
+internal object AnalyticEventDefaultInstance : Function0<AnalyticEvent> {
     /**
      * Each call builds a new AnalyticEvent with every field at its default.
      */

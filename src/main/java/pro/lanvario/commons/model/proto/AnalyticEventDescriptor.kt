@@ -5,11 +5,11 @@ import obnerio.MessageDescriptor
 import obnerio.wkt.Timestamp
 
 /**
- * Exposed as an extension on the companion, so callers write AnalyticEvent.descriptor. The getter
- * only forwards to the private lazy value, so every read after the first returns the same
+ * Called by the companion's lazy descriptor, so callers write AnalyticEvent.descriptor. It only
+ * forwards to the private lazy value, so every call after the first returns the same
  * descriptor instance.
  */
-public val AnalyticEvent.Companion.descriptor: MessageDescriptor<AnalyticEvent> get() = descriptor0
+internal fun messageDescriptorOfAnalyticEvent(): MessageDescriptor<AnalyticEvent> = descriptor0
 private val descriptor0: MessageDescriptor<AnalyticEvent> by lazy { MessageDescriptor(
 	messageClass = AnalyticEvent::class,
 	messageCompanion = AnalyticEvent.Companion,

@@ -10,7 +10,7 @@ public fun Session?.orDefault(): Session = this ?: Session.defaultInstance
  * is empty. Only the unknown fields are combined, with this side's first. If plus is null or is
  * not a Session, this is returned unchanged.
  */
-private fun Session.protoMergeImpl(plus: obnerio.Message?): Session = (plus as? Session)?.let {
+internal fun Session.protoMergeImpl(plus: obnerio.Message?): Session = (plus as? Session)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -21,7 +21,7 @@ private fun Session.protoMergeImpl(plus: obnerio.Message?): Session = (plus as? 
  * it survives a re-encode. If field 1 appears more than once, the last value read wins. If it is
  * absent, sessionSid stays "".
  */
-private fun Session.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Session {
+internal fun Session.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Session {
     var sessionSid: String = ""
     // The returned map holds only the fields that the when below does not claim.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -45,7 +45,7 @@ public fun AnalyticEvent?.orDefault(): AnalyticEvent = this ?: AnalyticEvent.def
  * merged field by field when this side has one, and otherwise the incoming value is taken as is. A
  * null or non-AnalyticEvent plus returns this unchanged.
  */
-private fun AnalyticEvent.protoMergeImpl(plus: obnerio.Message?): AnalyticEvent = (plus as? AnalyticEvent)?.let {
+internal fun AnalyticEvent.protoMergeImpl(plus: obnerio.Message?): AnalyticEvent = (plus as? AnalyticEvent)?.let {
     it.copy(
         sentAt = sentAt?.plus(it.sentAt)
             ?: it.sentAt,

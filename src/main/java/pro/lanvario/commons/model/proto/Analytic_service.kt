@@ -1,7 +1,45 @@
 package pro.lanvario.commons.model.proto
 
+import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+import pro.lanvario.ipa.model.proto.ErrorResponse
+
+/**
+ * A batch of analytic events to record; decoding keeps the wire order of events.
+ */
+data class RecordEventsRequest(
+    val events: List<AnalyticEvent> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<RecordEventsRequest> {
+        val defaultInstance by lazy { RecordEventsRequest() }
+        override fun decodeWith(u: MessageDecoder) = RecordEventsRequest.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<RecordEventsRequest> by lazy {
+            MessageDescriptor(
+                messageClass = RecordEventsRequest::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "events",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(AnalyticEvent.Companion)),
+                        jsonName = "events",
+                        value = RecordEventsRequest::events
+                    )
+                )
+            )
+        }
+    }
+}
 
 fun RecordEventsRequest?.orDefault(): RecordEventsRequest = this ?: RecordEventsRequest.defaultInstance
 
@@ -9,21 +47,21 @@ fun RecordEventsRequest?.orDefault(): RecordEventsRequest = this ?: RecordEvents
  * A null or other-typed plus leaves this unchanged; otherwise lists concatenate with this side
  * first.
  */
-private fun RecordEventsRequest.protoMergeImpl(plus: Message?): RecordEventsRequest = (plus as? RecordEventsRequest)?.let {
+internal fun RecordEventsRequest.protoMergeImpl(plus: Message?): RecordEventsRequest = (plus as? RecordEventsRequest)?.let {
     it.copy(
         events = events + it.events,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RecordEventsRequest.Companion.decodeWithImpl(u: MessageDecoder): RecordEventsRequest {
-    var events: obnerio.ListWithSize.Builder<Event>? = null
+internal fun RecordEventsRequest.Companion.decodeWithImpl(u: MessageDecoder): RecordEventsRequest {
+    var events: obnerio.ListWithSize.Builder<AnalyticEvent>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Field 1 can arrive in several chunks, so each chunk is appended; the builder is
             // created on first sight.
-            1 -> events = (events ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Event> }
+            1 -> events = (events ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AnalyticEvent> }
             else -> Unit // Ignore unknown fields
         }
     }
@@ -34,14 +72,14 @@ private fun RecordEventsRequest.Companion.decodeWithImpl(u: MessageDecoder): Rec
 
 fun RecordEventsResponse?.orDefault(): RecordEventsResponse = this ?: RecordEventsResponse.defaultInstance
 
-private fun RecordEventsResponse.protoMergeImpl(plus: Message?): RecordEventsResponse = (plus as? RecordEventsResponse)?.let {
+internal fun RecordEventsResponse.protoMergeImpl(plus: Message?): RecordEventsResponse = (plus as? RecordEventsResponse)?.let {
     it.copy(
         failures = failures + it.failures,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RecordEventsResponse.Companion.decodeWithImpl(u: MessageDecoder): RecordEventsResponse {
+internal fun RecordEventsResponse.Companion.decodeWithImpl(u: MessageDecoder): RecordEventsResponse {
     var failures: obnerio.ListWithSize.Builder<RecordEventsResponse.Failure>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -59,14 +97,14 @@ fun RecordEventsResponse.Failure?.orDefault(): RecordEventsResponse.Failure = th
 /**
  * Copied from plus, so index is plus's value, and error merges into this error when one exists.
  */
-private fun RecordEventsResponse.Failure.protoMergeImpl(plus: Message?): RecordEventsResponse.Failure = (plus as? RecordEventsResponse.Failure)?.let {
+internal fun RecordEventsResponse.Failure.protoMergeImpl(plus: Message?): RecordEventsResponse.Failure = (plus as? RecordEventsResponse.Failure)?.let {
     it.copy(
         error = error?.plus(it.error) ?: it.error,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RecordEventsResponse.Failure.Companion.decodeWithImpl(u: MessageDecoder): RecordEventsResponse.Failure {
+internal fun RecordEventsResponse.Failure.Companion.decodeWithImpl(u: MessageDecoder): RecordEventsResponse.Failure {
     // Stays 0 when field 1 is absent.
     var index = 0
     var error: ErrorResponse? = null

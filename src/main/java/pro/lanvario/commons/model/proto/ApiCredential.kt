@@ -71,7 +71,7 @@ data class ApiCredential(
          * Each field refers back through this::descriptor, so building this lazy value does not
          * recurse into itself.
          */
-        val descriptor: MessageDescriptor<ApiCredential> by lazy {
+        override val descriptor: MessageDescriptor<ApiCredential> by lazy {
             MessageDescriptor(
                 ApiCredential::class,
                 this,
@@ -136,4 +136,49 @@ data class ApiCredential(
             )
         }
     }
+}
+
+/**
+ * Null yields the shared default instead of a new instance.
+ */
+fun ApiCredential?.orDefault(): ApiCredential = this ?: ApiCredential.defaultInstance
+
+/**
+ * Merging takes every scalar from the other message, because copy starts from it. Only expiresAt
+ * is combined field by field, and the other's value is used as is when this side has none. Unknown
+ * fields from both are kept, and on a shared field number the other's entry wins. A null or
+ * different message type returns this unchanged.
+ */
+private fun ApiCredential.protoMergeImpl(plus: obnerio.Message?): ApiCredential = (plus as? ApiCredential)?.let {
+    it.copy(
+        expiresAt = expiresAt?.plus(it.expiresAt) ?: it.expiresAt,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ApiCredential.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ApiCredential {
+    var sid = ""
+    // Value 0 resolves to SCOPE_UNSPECIFIED, the same as the constructor default.
+    var scope: ApiCredential.Scope = ApiCredential.Scope.fromValue(0)
+    var scopeSid = ""
+    var expiresAt: Timestamp? = null
+    var label = ""
+    var encodedPrivateKey = ""
+    var encodedPublicKey = ""
+
+    // Field numbers not matched here leave every local untouched. Fields absent from the input
+    // keep the same defaults the constructor uses.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sid = fieldValue as String
+            2 -> scope = fieldValue as ApiCredential.Scope
+            3 -> scopeSid = fieldValue as String
+            4 -> expiresAt = fieldValue as Timestamp
+            6 -> label = fieldValue as String
+            7 -> encodedPrivateKey = fieldValue as String
+            8 -> encodedPublicKey = fieldValue as String
+        }
+    }
+
+    return ApiCredential(sid, scope, scopeSid, expiresAt, label, encodedPrivateKey, encodedPublicKey, unknownFields)
 }

@@ -8,13 +8,13 @@ fun App?.orDefault(): App = this ?: App.defaultInstance
  * Fields of plus replace these, and only unknown fields are joined, this first. A null or non-App
  * plus returns this.
  */
-private fun App.protoMergeImpl(plus: Message?): App = (plus as? App)?.let {
+internal fun App.protoMergeImpl(plus: Message?): App = (plus as? App)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun App.Companion.decodeWithImpl(u: obnerio.MessageDecoder): App {
+internal fun App.Companion.decodeWithImpl(u: obnerio.MessageDecoder): App {
     var sid: String = ""
     var companySid: String = ""
     // When field 3 is absent, platform stays INVALID (number 0).

@@ -13,13 +13,13 @@ public fun CreateAppRequest?.orDefault(): CreateAppRequest = this ?: CreateAppRe
  * Fields are copied from plus, so its values win; only unknown fields are combined, with this
  * message's first. A plus of any other type returns this unchanged.
  */
-private fun CreateAppRequest.protoMergeImpl(plus: Message?): CreateAppRequest = (plus as? CreateAppRequest)?.let {
+internal fun CreateAppRequest.protoMergeImpl(plus: Message?): CreateAppRequest = (plus as? CreateAppRequest)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateAppRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateAppRequest {
+internal fun CreateAppRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateAppRequest {
     var companySid = ""
     // The default is the enum entry for value 0, matching an absent field.
     var platform: AppPlatform = AppPlatform.fromValue(0)
@@ -47,14 +47,14 @@ public fun CreateAppResponse?.orDefault(): CreateAppResponse = this ?: CreateApp
  * The app is merged into this one when both are set; when this has none, plus's app is taken as
  * is.
  */
-private fun CreateAppResponse.protoMergeImpl(plus: Message?): CreateAppResponse = (plus as? CreateAppResponse)?.let {
+internal fun CreateAppResponse.protoMergeImpl(plus: Message?): CreateAppResponse = (plus as? CreateAppResponse)?.let {
     it.copy(
             app = app?.plus(plus.app) ?: plus.app,
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateAppResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateAppResponse {
+internal fun CreateAppResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateAppResponse {
     var app: App? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -67,13 +67,13 @@ private fun CreateAppResponse.Companion.decodeWithImpl(u: MessageDecoder): Creat
 
 public fun ListAppsRequest?.orDefault(): ListAppsRequest = this ?: ListAppsRequest.defaultInstance
 
-private fun ListAppsRequest.protoMergeImpl(plus: Message?): ListAppsRequest = (plus as? ListAppsRequest)?.let {
+internal fun ListAppsRequest.protoMergeImpl(plus: Message?): ListAppsRequest = (plus as? ListAppsRequest)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListAppsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListAppsRequest {
+internal fun ListAppsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListAppsRequest {
     var pageSize = 0
     var pageToken = ""
     var companySid = ""
@@ -90,14 +90,14 @@ private fun ListAppsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListApp
 
 public fun ListAppsResponse?.orDefault(): ListAppsResponse = this ?: ListAppsResponse.defaultInstance
 
-private fun ListAppsResponse.protoMergeImpl(plus: Message?): ListAppsResponse = (plus as? ListAppsResponse)?.let {
+internal fun ListAppsResponse.protoMergeImpl(plus: Message?): ListAppsResponse = (plus as? ListAppsResponse)?.let {
     it.copy(
             apps = apps + plus.apps,
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListAppsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListAppsResponse {
+internal fun ListAppsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListAppsResponse {
     var apps: ListWithSize.Builder<App>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -116,13 +116,13 @@ private fun ListAppsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListAp
 
 public fun GetAppRequest?.orDefault(): GetAppRequest = this ?: GetAppRequest.defaultInstance
 
-private fun GetAppRequest.protoMergeImpl(plus: Message?): GetAppRequest = (plus as? GetAppRequest)?.let {
+internal fun GetAppRequest.protoMergeImpl(plus: Message?): GetAppRequest = (plus as? GetAppRequest)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetAppRequest.Companion.decodeWithImpl(u: MessageDecoder): GetAppRequest {
+internal fun GetAppRequest.Companion.decodeWithImpl(u: MessageDecoder): GetAppRequest {
     var appSid = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -135,14 +135,14 @@ private fun GetAppRequest.Companion.decodeWithImpl(u: MessageDecoder): GetAppReq
 
 public fun GetAppResponse?.orDefault(): GetAppResponse = this ?: GetAppResponse.defaultInstance
 
-private fun GetAppResponse.protoMergeImpl(plus: Message?): GetAppResponse = (plus as? GetAppResponse)?.let {
+internal fun GetAppResponse.protoMergeImpl(plus: Message?): GetAppResponse = (plus as? GetAppResponse)?.let {
     it.copy(
             app = app?.plus(plus.app) ?: plus.app,
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetAppResponse.Companion.decodeWithImpl(u: MessageDecoder): GetAppResponse {
+internal fun GetAppResponse.Companion.decodeWithImpl(u: MessageDecoder): GetAppResponse {
     var app: App? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -155,13 +155,13 @@ private fun GetAppResponse.Companion.decodeWithImpl(u: MessageDecoder): GetAppRe
 
 public fun UpdateAppIosVoipCredentialsRequest?.orDefault(): UpdateAppIosVoipCredentialsRequest = this ?: UpdateAppIosVoipCredentialsRequest.defaultInstance
 
-private fun UpdateAppIosVoipCredentialsRequest.protoMergeImpl(plus: Message?): UpdateAppIosVoipCredentialsRequest = (plus as? UpdateAppIosVoipCredentialsRequest)?.let {
+internal fun UpdateAppIosVoipCredentialsRequest.protoMergeImpl(plus: Message?): UpdateAppIosVoipCredentialsRequest = (plus as? UpdateAppIosVoipCredentialsRequest)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateAppIosVoipCredentialsRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateAppIosVoipCredentialsRequest {
+internal fun UpdateAppIosVoipCredentialsRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateAppIosVoipCredentialsRequest {
     var appSid = ""
     var sslCertificate = ""
     var privateKey = ""

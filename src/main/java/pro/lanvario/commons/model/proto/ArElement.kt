@@ -17,7 +17,7 @@ data class ArElement(
     /**
      * The return type is narrowed to ArElement, so a merge result needs no cast.
      */
-    override operator fun plus(other: Message?): ArElement = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ArElement = protoMergeImpl(other)
     /**
      * Reads through to the companion, so every instance shares one descriptor object.
      */
@@ -40,7 +40,7 @@ data class ArElement(
      * `out V` lets an ArElement hold any case as Type<*>, while each case still exposes its own
      * message type as `value`.
      */
-    sealed class Type<out V>(value: V) : Message.OneOf<V>(value) {
+    sealed class Type<V>(value: V) : Message.OneOf<V>(value) {
         /**
          * The case classes share names with the nested message classes, so the wrapped types are
          * written as ArElement.Arrow and so on to refer to the messages rather than to the case
@@ -61,7 +61,7 @@ data class ArElement(
         val rotation: Double = 0.0,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Arrow = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Arrow = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<Arrow> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
@@ -109,7 +109,7 @@ data class ArElement(
         val to: Point? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Measurement = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Measurement = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<Measurement> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
@@ -155,7 +155,7 @@ data class ArElement(
         val name: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Model3d = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Model3d = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<Model3d> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
@@ -209,7 +209,7 @@ data class ArElement(
         val text: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Text = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Text = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<Text> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 

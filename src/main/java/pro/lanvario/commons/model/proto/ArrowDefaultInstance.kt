@@ -3,6 +3,6 @@ package pro.lanvario.commons.model.proto
 /**
  * Builds an Arrow with every field at its default value.
  */
-private object ArrowDefaultInstance : () -> AnalyticEvent.Tool.Arrow {
+internal object ArrowDefaultInstance : () -> AnalyticEvent.Tool.Arrow {
 	override fun invoke(): AnalyticEvent.Tool.Arrow = AnalyticEvent.Tool.Arrow()
 }

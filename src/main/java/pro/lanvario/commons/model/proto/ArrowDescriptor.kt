@@ -7,7 +7,7 @@ import obnerio.MessageDescriptor
  * Field 1, elementId, is a string with JSON key elementId; renumbering it breaks decoding of
  * messages already encoded with number 1.
  */
-private object ArrowDescriptor : () -> MessageDescriptor<AnalyticEvent.Tool.Arrow> {
+internal object ArrowDescriptor : () -> MessageDescriptor<AnalyticEvent.Tool.Arrow> {
 	override fun invoke(): MessageDescriptor<AnalyticEvent.Tool.Arrow> {
 		val kcls = AnalyticEvent.Tool.Arrow::class
 		return MessageDescriptor<AnalyticEvent.Tool.Arrow>(

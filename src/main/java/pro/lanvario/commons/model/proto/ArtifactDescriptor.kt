@@ -7,7 +7,7 @@ import obnerio.MessageDescriptor
  * Descriptor for Artifact: two plain string fields and five message fields numbered 100 to 104.
  * Field numbers are the wire tags, so they must never change once data has been encoded.
  */
-private object ArtifactDescriptor : (() -> MessageDescriptor<AnalyticEvent.Artifact>) {
+internal object ArtifactDescriptor : (() -> MessageDescriptor<AnalyticEvent.Artifact>) {
     /**
      * The true passed for fields 100 to 104 puts them in one oneof, so setting one clears the
      * others. An empty Gps in field 102 still encodes as B2 06 00 (tag 102*8+2 = 818 as a varint,

@@ -1,5 +1,7 @@
 package pro.lanvario.commons.model.proto
 
+import pro.lanvario.commons.model.proto.internal.api.GetAuditLogsResponse
+
 fun GetAuditLogsRequest?.orDefault(): GetAuditLogsRequest = this ?: GetAuditLogsRequest.defaultInstance
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

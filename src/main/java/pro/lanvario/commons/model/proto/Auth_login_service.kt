@@ -10,7 +10,7 @@ fun LanvarioAuthLoginRequest?.orDefault() = this ?: LanvarioAuthLoginRequest.def
  * string, and only the unknown fields of both are combined. A null or other message type leaves
  * this unchanged.
  */
-private fun LanvarioAuthLoginRequest.protoMergeImpl(plus: obnerio.Message?): LanvarioAuthLoginRequest =
+internal fun LanvarioAuthLoginRequest.protoMergeImpl(plus: obnerio.Message?): LanvarioAuthLoginRequest =
     (plus as? LanvarioAuthLoginRequest)?.let {
         // This side's unknown fields come first and plus's follow them.
         it.copy(unknownFields = unknownFields + it.unknownFields)
@@ -20,7 +20,7 @@ private fun LanvarioAuthLoginRequest.protoMergeImpl(plus: obnerio.Message?): Lan
  * Fields absent from the input keep the empty string, the proto3 default. If a field number
  * appears twice, the later value overwrites the earlier one.
  */
-private fun LanvarioAuthLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioAuthLoginRequest {
+internal fun LanvarioAuthLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioAuthLoginRequest {
     var email = ""
     var password = ""
     var companyCode = ""
@@ -48,7 +48,7 @@ fun LanvarioAuthLoginResponse?.orDefault() = this ?: LanvarioAuthLoginResponse.d
  * Same merge rule as LanvarioAuthLoginRequest: plus's fields win, and the unknown fields of both are
  * combined.
  */
-private fun LanvarioAuthLoginResponse.protoMergeImpl(plus: obnerio.Message?): LanvarioAuthLoginResponse =
+internal fun LanvarioAuthLoginResponse.protoMergeImpl(plus: obnerio.Message?): LanvarioAuthLoginResponse =
     (plus as? LanvarioAuthLoginResponse)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
@@ -57,7 +57,7 @@ private fun LanvarioAuthLoginResponse.protoMergeImpl(plus: obnerio.Message?): La
  * Same decoding rules as above: absent fields stay empty, and a repeated number keeps its last
  * value.
  */
-private fun LanvarioAuthLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioAuthLoginResponse {
+internal fun LanvarioAuthLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioAuthLoginResponse {
     var idToken = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -71,12 +71,12 @@ private fun LanvarioAuthLoginResponse.Companion.decodeWithImpl(u: obnerio.Messag
 
 fun InitiatePasswordResetRequest?.orDefault() = this ?: InitiatePasswordResetRequest.defaultInstance
 
-private fun InitiatePasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): InitiatePasswordResetRequest =
+internal fun InitiatePasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): InitiatePasswordResetRequest =
     (plus as? InitiatePasswordResetRequest)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitiatePasswordResetRequest {
+internal fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitiatePasswordResetRequest {
     var email = ""
     var companyCode = ""
 
@@ -92,12 +92,12 @@ private fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.Mes
 
 fun ConfirmPasswordResetRequest?.orDefault() = this ?: ConfirmPasswordResetRequest.defaultInstance
 
-private fun ConfirmPasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmPasswordResetRequest =
+internal fun ConfirmPasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmPasswordResetRequest =
     (plus as? ConfirmPasswordResetRequest)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ConfirmPasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmPasswordResetRequest {
+internal fun ConfirmPasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmPasswordResetRequest {
     var resetCode = ""
     var email = ""
     var password = ""
@@ -121,12 +121,12 @@ private fun ConfirmPasswordResetRequest.Companion.decodeWithImpl(u: obnerio.Mess
 
 fun ConfirmNewUserRequest?.orDefault() = this ?: ConfirmNewUserRequest.defaultInstance
 
-private fun ConfirmNewUserRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmNewUserRequest =
+internal fun ConfirmNewUserRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmNewUserRequest =
     (plus as? ConfirmNewUserRequest)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ConfirmNewUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmNewUserRequest {
+internal fun ConfirmNewUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmNewUserRequest {
     var temporaryPassword = ""
     var password = ""
     var companyCode = ""
@@ -152,12 +152,12 @@ private fun ConfirmNewUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 fun NewPasswordRequiredResponse?.orDefault() = this ?: NewPasswordRequiredResponse.defaultInstance
 
-private fun NewPasswordRequiredResponse.protoMergeImpl(plus: obnerio.Message?): NewPasswordRequiredResponse =
+internal fun NewPasswordRequiredResponse.protoMergeImpl(plus: obnerio.Message?): NewPasswordRequiredResponse =
     (plus as? NewPasswordRequiredResponse)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun NewPasswordRequiredResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewPasswordRequiredResponse {
+internal fun NewPasswordRequiredResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewPasswordRequiredResponse {
     var code = ""
     var session = ""
 
@@ -173,12 +173,12 @@ private fun NewPasswordRequiredResponse.Companion.decodeWithImpl(u: obnerio.Mess
 
 fun ChangePasswordRequest?.orDefault() = this ?: ChangePasswordRequest.defaultInstance
 
-private fun ChangePasswordRequest.protoMergeImpl(plus: obnerio.Message?): ChangePasswordRequest =
+internal fun ChangePasswordRequest.protoMergeImpl(plus: obnerio.Message?): ChangePasswordRequest =
     (plus as? ChangePasswordRequest)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ChangePasswordRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChangePasswordRequest {
+internal fun ChangePasswordRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChangePasswordRequest {
     var userSid = ""
     var password = ""
 
@@ -194,12 +194,12 @@ private fun ChangePasswordRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 fun FirstLoginRequest?.orDefault() = this ?: FirstLoginRequest.defaultInstance
 
-private fun FirstLoginRequest.protoMergeImpl(plus: obnerio.Message?): FirstLoginRequest =
+internal fun FirstLoginRequest.protoMergeImpl(plus: obnerio.Message?): FirstLoginRequest =
     (plus as? FirstLoginRequest)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FirstLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginRequest {
+internal fun FirstLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginRequest {
     var temporaryPassword = ""
     var newPassword = ""
     var externalUserId = ""
@@ -219,12 +219,12 @@ private fun FirstLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 fun FirstLoginResponse?.orDefault() = this ?: FirstLoginResponse.defaultInstance
 
-private fun FirstLoginResponse.protoMergeImpl(plus: obnerio.Message?): FirstLoginResponse =
+internal fun FirstLoginResponse.protoMergeImpl(plus: obnerio.Message?): FirstLoginResponse =
     (plus as? FirstLoginResponse)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FirstLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginResponse {
+internal fun FirstLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginResponse {
     var idToken = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

@@ -22,11 +22,11 @@ fun GrantTokenRequest?.orDefault(): GrantTokenRequest = this ?: GrantTokenReques
  * plus holds only the empty default. A null plus or a different message type returns this
  * unchanged.
  */
-private fun GrantTokenRequest.protoMergeImpl(plus: Message?): GrantTokenRequest = (plus as? GrantTokenRequest)?.let {
+internal fun GrantTokenRequest.protoMergeImpl(plus: Message?): GrantTokenRequest = (plus as? GrantTokenRequest)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GrantTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenRequest {
+internal fun GrantTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenRequest {
     var clientId: String = ""
     var grantType: String = ""
     var scope: String = ""
@@ -81,11 +81,11 @@ fun GrantTokenResponse?.orDefault(): GrantTokenResponse = this ?: GrantTokenResp
  * Follows the same merge rule as GrantTokenRequest: plus wins and only the unknown fields are
  * joined.
  */
-private fun GrantTokenResponse.protoMergeImpl(plus: Message?): GrantTokenResponse = (plus as? GrantTokenResponse)?.let {
+internal fun GrantTokenResponse.protoMergeImpl(plus: Message?): GrantTokenResponse = (plus as? GrantTokenResponse)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GrantTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenResponse {
+internal fun GrantTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenResponse {
     var accessToken: String = ""
     var tokenType: String = ""
     var expiresIn: Int = 0
@@ -124,12 +124,12 @@ private fun GrantTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): Gran
 fun GrantTokenFromInvitationRequest?.orDefault(): GrantTokenFromInvitationRequest =
     this ?: GrantTokenFromInvitationRequest.defaultInstance
 
-private fun GrantTokenFromInvitationRequest.protoMergeImpl(plus: Message?): GrantTokenFromInvitationRequest =
+internal fun GrantTokenFromInvitationRequest.protoMergeImpl(plus: Message?): GrantTokenFromInvitationRequest =
     (plus as? GrantTokenFromInvitationRequest)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-private fun GrantTokenFromInvitationRequest.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenFromInvitationRequest {
+internal fun GrantTokenFromInvitationRequest.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenFromInvitationRequest {
     var invitationCode: String = ""
     var appSid: String = ""
     var resource: String = ""
@@ -150,12 +150,12 @@ private fun GrantTokenFromInvitationRequest.Companion.decodeWithImpl(u: MessageD
 fun GrantTokenFromInvitationResponse?.orDefault(): GrantTokenFromInvitationResponse =
     this ?: GrantTokenFromInvitationResponse.defaultInstance
 
-private fun GrantTokenFromInvitationResponse.protoMergeImpl(plus: Message?): GrantTokenFromInvitationResponse =
+internal fun GrantTokenFromInvitationResponse.protoMergeImpl(plus: Message?): GrantTokenFromInvitationResponse =
     (plus as? GrantTokenFromInvitationResponse)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-private fun GrantTokenFromInvitationResponse.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenFromInvitationResponse {
+internal fun GrantTokenFromInvitationResponse.Companion.decodeWithImpl(u: MessageDecoder): GrantTokenFromInvitationResponse {
     var accessToken: String = ""
     var tokenType: String = ""
     var expiresIn: Int = 0
@@ -193,12 +193,12 @@ private fun GrantTokenFromInvitationResponse.Companion.decodeWithImpl(u: Message
 fun CreateLanvarioSdkTokenRequest?.orDefault(): CreateLanvarioSdkTokenRequest =
     this ?: CreateLanvarioSdkTokenRequest.defaultInstance
 
-private fun CreateLanvarioSdkTokenRequest.protoMergeImpl(plus: Message?): CreateLanvarioSdkTokenRequest =
+internal fun CreateLanvarioSdkTokenRequest.protoMergeImpl(plus: Message?): CreateLanvarioSdkTokenRequest =
     (plus as? CreateLanvarioSdkTokenRequest)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-private fun CreateLanvarioSdkTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateLanvarioSdkTokenRequest {
+internal fun CreateLanvarioSdkTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateLanvarioSdkTokenRequest {
     // This message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return CreateLanvarioSdkTokenRequest(unknownFields)
@@ -207,12 +207,12 @@ private fun CreateLanvarioSdkTokenRequest.Companion.decodeWithImpl(u: MessageDec
 fun CreateLanvarioSdkTokenResponse?.orDefault(): CreateLanvarioSdkTokenResponse =
     this ?: CreateLanvarioSdkTokenResponse.defaultInstance
 
-private fun CreateLanvarioSdkTokenResponse.protoMergeImpl(plus: Message?): CreateLanvarioSdkTokenResponse =
+internal fun CreateLanvarioSdkTokenResponse.protoMergeImpl(plus: Message?): CreateLanvarioSdkTokenResponse =
     (plus as? CreateLanvarioSdkTokenResponse)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-private fun CreateLanvarioSdkTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateLanvarioSdkTokenResponse {
+internal fun CreateLanvarioSdkTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateLanvarioSdkTokenResponse {
     var sdkToken: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -227,12 +227,12 @@ private fun CreateLanvarioSdkTokenResponse.Companion.decodeWithImpl(u: MessageDe
 fun CreateSupportTokenRequest?.orDefault(): CreateSupportTokenRequest =
     this ?: CreateSupportTokenRequest.defaultInstance
 
-private fun CreateSupportTokenRequest.protoMergeImpl(plus: Message?): CreateSupportTokenRequest =
+internal fun CreateSupportTokenRequest.protoMergeImpl(plus: Message?): CreateSupportTokenRequest =
     (plus as? CreateSupportTokenRequest)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-private fun CreateSupportTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateSupportTokenRequest {
+internal fun CreateSupportTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateSupportTokenRequest {
     var companyCode: String = ""
     var roomSid: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -247,12 +247,12 @@ private fun CreateSupportTokenRequest.Companion.decodeWithImpl(u: MessageDecoder
 fun CreateSupportTokenResponse?.orDefault(): CreateSupportTokenResponse =
     this ?: CreateSupportTokenResponse.defaultInstance
 
-private fun CreateSupportTokenResponse.protoMergeImpl(plus: Message?): CreateSupportTokenResponse =
+internal fun CreateSupportTokenResponse.protoMergeImpl(plus: Message?): CreateSupportTokenResponse =
     (plus as? CreateSupportTokenResponse)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-private fun CreateSupportTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateSupportTokenResponse {
+internal fun CreateSupportTokenResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateSupportTokenResponse {
     var sdkToken: String = ""
     var roomUrl: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -1,8 +1,8 @@
 package pro.lanvario.commons.model.proto
 
 sealed class AvailabilityStatus (value: Int, name: String? = null) : obnerio.Message.Enum {
-    override val value: Int
-    override val name: String?
+    final override val value: Int
+    final override val name: String?
 
     init {
         this.value = value

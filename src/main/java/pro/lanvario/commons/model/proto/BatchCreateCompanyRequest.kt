@@ -23,7 +23,7 @@ data class BatchCreateCompanyRequest(
          * Fields hold this::descriptor as a reference rather than a value, so building the list
          * inside this lazy block does not recurse into it.
          */
-        val descriptor: obnerio.MessageDescriptor<BatchCreateCompanyRequest> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<BatchCreateCompanyRequest> by lazy {
             val fieldsList = mutableListOf<obnerio.FieldDescriptor<BatchCreateCompanyRequest, *>>()
             // Field numbers are the wire tags; renumbering breaks decoding of already-encoded
             // messages.

@@ -4,6 +4,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import pro.lanvario.ipa.model.proto.ErrorResponse
 
 /**
  * Result of a batch company creation. Both lists are empty by default, so a missing field and an
@@ -27,7 +28,7 @@ data class BatchCreateCompanyResponse(
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<BatchCreateCompanyResponse> {
-        override val defaultInstance by lazy { BatchCreateCompanyResponse() }
+        val defaultInstance by lazy { BatchCreateCompanyResponse() }
 
         override fun decodeWith(u: MessageDecoder) = BatchCreateCompanyResponse.decodeWithImpl(u)
 
@@ -79,7 +80,7 @@ data class BatchCreateCompanyResponse(
         override val protoSize by lazy { super.protoSize }
 
         companion object : Message.Companion<BatchCreateCompanyResponse.Failure> {
-            override val defaultInstance by lazy { BatchCreateCompanyResponse.Failure() }
+            val defaultInstance by lazy { BatchCreateCompanyResponse.Failure() }
 
             override fun decodeWith(u: MessageDecoder) =
                 BatchCreateCompanyResponse.Failure.decodeWithImpl(u)

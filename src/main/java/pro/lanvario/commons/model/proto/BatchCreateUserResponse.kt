@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import pro.lanvario.ipa.model.proto.ErrorResponse
 
 /**
  * Each entry in created or failed is a separate message, and the order of each list follows the

@@ -24,7 +24,7 @@ data class BatchGetRoomNoteResponse(val responses: List<GetRoomNoteResponse> = e
          * Each field gets a reference to this property, not its value, so it can point back to the
          * descriptor that is still being built in this lazy block.
          */
-        val descriptor: MessageDescriptor<BatchGetRoomNoteResponse> by lazy {
+        override val descriptor: MessageDescriptor<BatchGetRoomNoteResponse> by lazy {
             MessageDescriptor(
                 messageClass = BatchGetRoomNoteResponse::class,
                 messageCompanion = this,

@@ -23,7 +23,7 @@ data class CancelRoomInvitationResponse(
         val defaultInstance by lazy { CancelRoomInvitationResponse() }
         override fun decodeWith(u: obnerio.MessageDecoder) = CancelRoomInvitationResponse.decodeWithImpl(u)
 
-        val descriptor: obnerio.MessageDescriptor<CancelRoomInvitationResponse> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<CancelRoomInvitationResponse> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = CancelRoomInvitationResponse::class,
                 messageCompanion = this,

@@ -3,6 +3,7 @@ package pro.lanvario.commons.model.proto
 import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
+import pro.lanvario.ipa.model.proto.ErrorResponse
 
 /**
  * A null receiver yields the shared default instance, so callers never handle null.
@@ -13,13 +14,13 @@ fun Point?.orDefault(): Point =this ?: Point.defaultInstance
  * The merge keeps the x, y and z of plus and appends its unknown fields after this one's. A null
  * or non-Point plus returns this unchanged.
  */
-private fun Point.protoMergeImpl(plus: Message?): Point = (plus as? Point)?.let {
+internal fun Point.protoMergeImpl(plus: Message?): Point = (plus as? Point)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun Point.Companion.decodeWithImpl(u: MessageDecoder): Point {
+internal fun Point.Companion.decodeWithImpl(u: MessageDecoder): Point {
     var x = 0.0f
     var y = 0.0f
     var z = 0.0f
@@ -39,13 +40,13 @@ private fun Point.Companion.decodeWithImpl(u: MessageDecoder): Point {
 
 fun Size?.orDefault(): Size =this ?: Size.defaultInstance
 
-private fun Size.protoMergeImpl(plus: Message?): Size = (plus as? Size)?.let {
+internal fun Size.protoMergeImpl(plus: Message?): Size = (plus as? Size)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun Size.Companion.decodeWithImpl(u: MessageDecoder): Size {
+internal fun Size.Companion.decodeWithImpl(u: MessageDecoder): Size {
     var width = 0.0f
     var height = 0.0f
 
@@ -65,7 +66,7 @@ fun Pose?.orDefault(): Pose =this ?: Pose.defaultInstance
  * Repeated fields are concatenated with this one's elements first, so position [1, 2] merged with
  * [3] gives [1, 2, 3].
  */
-private fun Pose.protoMergeImpl(plus: Message?): Pose = (plus as? Pose)?.let {
+internal fun Pose.protoMergeImpl(plus: Message?): Pose = (plus as? Pose)?.let {
     it.copy(
         position = (this.position + plus.position),
         rotation = (this.rotation + plus.rotation),
@@ -73,7 +74,7 @@ private fun Pose.protoMergeImpl(plus: Message?): Pose = (plus as? Pose)?.let {
     )
 } ?: this
 
-private fun Pose.Companion.decodeWithImpl(u: MessageDecoder): Pose {
+internal fun Pose.Companion.decodeWithImpl(u: MessageDecoder): Pose {
     var position: ListWithSize.Builder<Float>? = null
     var rotation: ListWithSize.Builder<Float>? = null
 
@@ -96,7 +97,7 @@ private fun Pose.Companion.decodeWithImpl(u: MessageDecoder): Pose {
 
 fun Transform?.orDefault(): Transform =this ?: Transform.defaultInstance
 
-private fun Transform.protoMergeImpl(plus: Message?): Transform = (plus as? Transform)?.let {
+internal fun Transform.protoMergeImpl(plus: Message?): Transform = (plus as? Transform)?.let {
     it.copy(
         position = (this.position + plus.position),
         rotation = (this.rotation + plus.rotation),
@@ -105,7 +106,7 @@ private fun Transform.protoMergeImpl(plus: Message?): Transform = (plus as? Tran
     )
 } ?: this
 
-private fun Transform.Companion.decodeWithImpl(u: MessageDecoder): Transform {
+internal fun Transform.Companion.decodeWithImpl(u: MessageDecoder): Transform {
     var position: ListWithSize.Builder<Float>? = null
     var rotation: ListWithSize.Builder<Float>? = null
     var scale: ListWithSize.Builder<Float>? = null

@@ -5,10 +5,10 @@ fun SortRequest?.orDefault(): SortRequest = this ?: SortRequest.defaultInstance
 /**
  * Repeated sort fields are appended: existing entries first, then those of plus.
  */
-private fun SortRequest.protoMergeImpl(plus: obnerio.Message?): SortRequest = (plus as? SortRequest)?.let {
+internal fun SortRequest.protoMergeImpl(plus: obnerio.Message?): SortRequest = (plus as? SortRequest)?.let {
     it.copy(fields = fields + it.fields, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun SortRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortRequest {
+internal fun SortRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortRequest {
     var fields: obnerio.ListWithSize.Builder<SortRequest.Field>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -30,10 +30,10 @@ fun SortRequest.Field?.orDefault(): SortRequest.Field = this ?: SortRequest.Fiel
 /**
  * Only unknown fields are combined; field and direction come from plus as they stand.
  */
-private fun SortRequest.Field.protoMergeImpl(plus: obnerio.Message?): SortRequest.Field = (plus as? SortRequest.Field)?.let {
+internal fun SortRequest.Field.protoMergeImpl(plus: obnerio.Message?): SortRequest.Field = (plus as? SortRequest.Field)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun SortRequest.Field.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortRequest.Field {
+internal fun SortRequest.Field.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortRequest.Field {
     // Absent fields keep the proto3 defaults: empty string and enum value 0.
     var field = ""
     var direction = SortRequest.Direction.fromValue(0)
@@ -53,7 +53,7 @@ fun PageToken?.orDefault(): PageToken = this ?: PageToken.defaultInstance
  * When both tokens hold an Offset, the two Offset messages are combined with `+`; otherwise the
  * incoming type wins, falling back to this one only when it is null.
  */
-private fun PageToken.protoMergeImpl(plus: obnerio.Message?): PageToken = (plus as? PageToken)?.let {
+internal fun PageToken.protoMergeImpl(plus: obnerio.Message?): PageToken = (plus as? PageToken)?.let {
     it.copy(
         type = if (type is PageToken.Type.Offset && it.type is PageToken.Type.Offset) {
             PageToken.Type.Offset((type as PageToken.Type.Offset).value + (it.type as PageToken.Type.Offset).value)
@@ -61,8 +61,8 @@ private fun PageToken.protoMergeImpl(plus: obnerio.Message?): PageToken = (plus 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun PageToken.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageToken {
-    var type: PageToken.Type? = null
+internal fun PageToken.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageToken {
+    var type: PageToken.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -75,10 +75,10 @@ private fun PageToken.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageT
 }
 fun PageToken.Offset?.orDefault(): PageToken.Offset = this ?: PageToken.Offset.defaultInstance
 
-private fun PageToken.Offset.protoMergeImpl(plus: obnerio.Message?): PageToken.Offset = (plus as? PageToken.Offset)?.let {
+internal fun PageToken.Offset.protoMergeImpl(plus: obnerio.Message?): PageToken.Offset = (plus as? PageToken.Offset)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun PageToken.Offset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageToken.Offset {
+internal fun PageToken.Offset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageToken.Offset {
     var queryParamsHash = ""
     var offset = 0
 

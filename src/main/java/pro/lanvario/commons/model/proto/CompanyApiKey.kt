@@ -88,3 +88,35 @@ data class CompanyApiKey(
         }
     }
 }
+
+fun CompanyApiKey?.orDefault(): CompanyApiKey = this ?: CompanyApiKey.defaultInstance
+
+/**
+ * Same merge rule as ApiCredential: scalars come from the other message, and expiresAt is merged.
+ */
+private fun CompanyApiKey.protoMergeImpl(plus: obnerio.Message?): CompanyApiKey = (plus as? CompanyApiKey)?.let {
+    it.copy(
+        expiresAt = expiresAt?.plus(it.expiresAt) ?: it.expiresAt,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CompanyApiKey.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CompanyApiKey {
+    var apiKeyId = ""
+    var apiKeySecret = ""
+    var expiresAt: Timestamp? = null
+    var companySid = ""
+    var label = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> apiKeyId = fieldValue as String
+            2 -> apiKeySecret = fieldValue as String
+            3 -> expiresAt = fieldValue as Timestamp
+            4 -> companySid = fieldValue as String
+            5 -> label = fieldValue as String
+        }
+    }
+
+    return CompanyApiKey(apiKeyId, apiKeySecret, expiresAt, companySid, label, unknownFields)
+}

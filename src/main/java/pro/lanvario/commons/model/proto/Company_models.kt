@@ -7,7 +7,7 @@ fun Company?.orDefault(): Company = this ?: Company.defaultInstance
  * the map sum, plus's unknown fields win on duplicate keys. A null plus or a different message
  * type returns this unchanged.
  */
-private fun Company.protoMergeImpl(plus: obnerio.Message?): Company = (plus as? Company)?.let {
+internal fun Company.protoMergeImpl(plus: obnerio.Message?): Company = (plus as? Company)?.let {
     it.copy(
         createdAt = createdAt?.plus(it.createdAt) ?: it.createdAt,
         unknownFields = unknownFields + (plus.unknownFields ?: emptyMap())
@@ -18,7 +18,7 @@ private fun Company.protoMergeImpl(plus: obnerio.Message?): Company = (plus as? 
  * Locals start at proto3 zero values, so absent fields decode as empty, false or zero. If a field
  * repeats, the later value overwrites the earlier one.
  */
-private fun Company.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Company {
+internal fun Company.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Company {
     var sid = ""
     var code = ""
     var name = ""
@@ -46,14 +46,14 @@ private fun Company.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Company
 
 fun CompanyLoginConfiguration?.orDefault(): CompanyLoginConfiguration = this ?: CompanyLoginConfiguration.defaultInstance
 
-private fun CompanyLoginConfiguration.protoMergeImpl(plus: obnerio.Message?): CompanyLoginConfiguration = (plus as? CompanyLoginConfiguration)?.let {
+internal fun CompanyLoginConfiguration.protoMergeImpl(plus: obnerio.Message?): CompanyLoginConfiguration = (plus as? CompanyLoginConfiguration)?.let {
     it.copy(
         validCidrBlocks = validCidrBlocks + it.validCidrBlocks,
         unknownFields = unknownFields + (plus.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun CompanyLoginConfiguration.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CompanyLoginConfiguration {
+internal fun CompanyLoginConfiguration.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CompanyLoginConfiguration {
     var companySid = ""
     var oidcIssuer = ""
     var passwordGrant = ""
@@ -75,7 +75,7 @@ private fun CompanyLoginConfiguration.Companion.decodeWithImpl(u: obnerio.Messag
 
 fun PublicLoginConfiguration?.orDefault(): PublicLoginConfiguration = this ?: PublicLoginConfiguration.defaultInstance
 
-private fun PublicLoginConfiguration.protoMergeImpl(plus: obnerio.Message?): PublicLoginConfiguration = (plus as? PublicLoginConfiguration)?.let {
+internal fun PublicLoginConfiguration.protoMergeImpl(plus: obnerio.Message?): PublicLoginConfiguration = (plus as? PublicLoginConfiguration)?.let {
     it.copy(
         provider = when {
             // When both sides hold OpenId, the two submessages are merged. Otherwise plus's
@@ -87,9 +87,9 @@ private fun PublicLoginConfiguration.protoMergeImpl(plus: obnerio.Message?): Pub
     )
 } ?: this
 
-private fun PublicLoginConfiguration.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PublicLoginConfiguration {
+internal fun PublicLoginConfiguration.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PublicLoginConfiguration {
     var logoutEndpoint = ""
-    var provider: PublicLoginConfiguration.Provider? = null
+    var provider: PublicLoginConfiguration.Provider<*>? = null
 
     val unknownFields = u.readMessage(PublicLoginConfiguration) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -107,13 +107,13 @@ fun PublicLoginConfiguration.OpenId?.orDefault(): PublicLoginConfiguration.OpenI
 /**
  * Only unknown fields are combined; every string field comes from plus, even an empty one.
  */
-private fun PublicLoginConfiguration.OpenId.protoMergeImpl(plus: obnerio.Message?): PublicLoginConfiguration.OpenId = (plus as? PublicLoginConfiguration.OpenId)?.let {
+internal fun PublicLoginConfiguration.OpenId.protoMergeImpl(plus: obnerio.Message?): PublicLoginConfiguration.OpenId = (plus as? PublicLoginConfiguration.OpenId)?.let {
     it.copy(
         unknownFields = unknownFields + (plus.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun PublicLoginConfiguration.OpenId.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PublicLoginConfiguration.OpenId {
+internal fun PublicLoginConfiguration.OpenId.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PublicLoginConfiguration.OpenId {
     var tokenEndpoint = ""
     var clientId = ""
     var authorizationEndpoint = ""
@@ -133,13 +133,13 @@ private fun PublicLoginConfiguration.OpenId.Companion.decodeWithImpl(u: obnerio.
 
 fun ExternalUser?.orDefault(): ExternalUser = this ?: ExternalUser.defaultInstance
 
-private fun ExternalUser.protoMergeImpl(plus: obnerio.Message?): ExternalUser = (plus as? ExternalUser)?.let {
+internal fun ExternalUser.protoMergeImpl(plus: obnerio.Message?): ExternalUser = (plus as? ExternalUser)?.let {
     it.copy(
         unknownFields = unknownFields + (plus.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ExternalUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExternalUser {
+internal fun ExternalUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExternalUser {
     var userSid = ""
     var externalUserId = ""
 

@@ -44,7 +44,7 @@ data class ConfirmPasswordResetRequest(
          * identify fields on the wire, so renumbering breaks reading of already encoded messages,
          * while name and jsonName serve the text and JSON forms.
          */
-        val descriptor: MessageDescriptor<ConfirmPasswordResetRequest> by lazy {
+        override val descriptor: MessageDescriptor<ConfirmPasswordResetRequest> by lazy {
             MessageDescriptor(
                     messageClass = ConfirmPasswordResetRequest::class,
                     messageCompanion = this,

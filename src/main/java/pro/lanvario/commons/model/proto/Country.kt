@@ -28,7 +28,7 @@ data class Country(
          * Lazy because each field descriptor refers back to this property. Names and numbers here
          * must match the decoder's cases.
          */
-        val descriptor: obnerio.MessageDescriptor<Country> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<Country> by lazy {
             val fieldsList = listOf(
                 obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,

@@ -1,15 +1,17 @@
 package pro.lanvario.commons.model.proto
 
+import pro.lanvario.ipa.model.proto.CreateCountryRequest
+
 public inline fun CreateCountryRequest?.orDefault(): CreateCountryRequest =
     this ?: CreateCountryRequest.defaultInstance
 
-private fun CreateCountryRequest.protoMergeImpl(plus: obnerio.Message?): CreateCountryRequest = (plus as? CreateCountryRequest)?.let {
+internal fun CreateCountryRequest.protoMergeImpl(plus: obnerio.Message?): CreateCountryRequest = (plus as? CreateCountryRequest)?.let {
     // Scalar fields come from plus, so its callingCode and countryName replace ours; unknown
     // fields from both sides are kept.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CreateCountryRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCountryRequest {
+internal fun CreateCountryRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCountryRequest {
     // Fields absent from the input stay at the empty string.
     var callingCode = ""
     var countryName = ""
@@ -27,13 +29,13 @@ private fun CreateCountryRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
 public inline fun CreateCountryResponse?.orDefault(): CreateCountryResponse =
     this ?: CreateCountryResponse.defaultInstance
 
-private fun CreateCountryResponse.protoMergeImpl(plus: obnerio.Message?): CreateCountryResponse = (plus as? CreateCountryResponse)?.let {
+internal fun CreateCountryResponse.protoMergeImpl(plus: obnerio.Message?): CreateCountryResponse = (plus as? CreateCountryResponse)?.let {
     // When both sides have a country, they are merged field by field; otherwise the country from
     // plus wins, even when it is null.
     it.copy(country = country?.plus(it.country) ?: it.country, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CreateCountryResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCountryResponse {
+internal fun CreateCountryResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCountryResponse {
     var country: Country? = null
 
     val unknownFields = u.readMessage(CreateCountryResponse) { fieldNum, fieldVal ->
@@ -48,11 +50,11 @@ private fun CreateCountryResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
 public inline fun GetCountriesRequest?.orDefault(): GetCountriesRequest =
     this ?: GetCountriesRequest.defaultInstance
 
-private fun GetCountriesRequest.protoMergeImpl(plus: obnerio.Message?): GetCountriesRequest = (plus as? GetCountriesRequest)?.let {
+internal fun GetCountriesRequest.protoMergeImpl(plus: obnerio.Message?): GetCountriesRequest = (plus as? GetCountriesRequest)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetCountriesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCountriesRequest {
+internal fun GetCountriesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCountriesRequest {
 
     val unknownFields = u.readMessage(GetCountriesRequest) { _, _ -> }
 
@@ -62,12 +64,12 @@ private fun GetCountriesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
 public inline fun GetCountriesResponse?.orDefault(): GetCountriesResponse =
     this ?: GetCountriesResponse.defaultInstance
 
-private fun GetCountriesResponse.protoMergeImpl(plus: obnerio.Message?): GetCountriesResponse = (plus as? GetCountriesResponse)?.let {
+internal fun GetCountriesResponse.protoMergeImpl(plus: obnerio.Message?): GetCountriesResponse = (plus as? GetCountriesResponse)?.let {
     // Repeated fields merge by concatenation, ours first, so duplicates are kept.
     it.copy(countries = countries + it.countries, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetCountriesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCountriesResponse {
+internal fun GetCountriesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCountriesResponse {
     var countries: obnerio.ListWithSize.Builder<Country>? = null
 
     val unknownFields = u.readMessage(GetCountriesResponse) { fieldNum, fieldVal ->

@@ -8,6 +8,7 @@ data class CreateAppResponse(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): CreateAppResponse = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<CreateAppResponse> get() = Companion.descriptor
     /**
      * Computed once per instance; every property is a val, so the encoded size cannot change after
      * construction.

@@ -14,6 +14,7 @@ public data class CreateCompanyApiKeyResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreateCompanyApiKeyResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreateCompanyApiKeyResponse> get() = Companion.descriptor
     /**
      * Computed once on first use; caching holds because every field is a val, so the encoded size
      * is fixed after construction.

@@ -22,7 +22,7 @@ data class CreateCountryResponse(
 		 * Each field descriptor points back to this descriptor, so it is built lazily on first
 		 * use.
 		 */
-		override val descriptor by lazy {
+		override val descriptor: obnerio.MessageDescriptor<CreateCountryResponse> by lazy {
 			obnerio.MessageDescriptor(
 				messageClass = CreateCountryResponse::class,
 				messageCompanion = this,

@@ -25,7 +25,7 @@ data class CreateLanvarioSdkTokenResponse(
          * Lazy so the field list can point back at this descriptor through this::descriptor while
          * it is still being built.
          */
-        val descriptor: MessageDescriptor<CreateLanvarioSdkTokenResponse> by lazy {
+        override val descriptor: MessageDescriptor<CreateLanvarioSdkTokenResponse> by lazy {
             MessageDescriptor(
                 CreateLanvarioSdkTokenResponse::class,
                 this,

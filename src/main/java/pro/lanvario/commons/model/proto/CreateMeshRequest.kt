@@ -31,7 +31,7 @@ data class CreateMeshRequest(
 		 * Field numbers and names fix the wire and JSON format, so they must not change. Without
 		 * presence, an empty string is the same as unset and is not written.
 		 */
-		val descriptor: obnerio.MessageDescriptor<CreateMeshRequest> 	by lazy { obnerio.MessageDescriptor(
+		override val descriptor: obnerio.MessageDescriptor<CreateMeshRequest> 	by lazy { obnerio.MessageDescriptor(
 			messageClass = CreateMeshRequest::class,
 			messageCompanion = this,
 			fields = listOf(

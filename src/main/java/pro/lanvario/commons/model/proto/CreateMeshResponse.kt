@@ -25,7 +25,7 @@ data class CreateMeshResponse(
         val defaultInstance: CreateMeshResponse by lazy { CreateMeshResponse() }
         override fun decodeWith(u: MessageDecoder): CreateMeshResponse = this.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<CreateMeshResponse> by lazy {
+        override val descriptor: MessageDescriptor<CreateMeshResponse> by lazy {
             // Field number 1 is the wire identity and jsonName is the JSON key. Changing either
             // breaks reading data that was encoded with the old values.
             MessageDescriptor(

@@ -25,7 +25,7 @@ data class CreateReadonlyRoomTokenRequest(
         val defaultInstance: CreateReadonlyRoomTokenRequest by lazy { CreateReadonlyRoomTokenRequest() }
         override fun decodeWith(u: MessageDecoder): CreateReadonlyRoomTokenRequest = this.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<CreateReadonlyRoomTokenRequest> by lazy {
+        override val descriptor: MessageDescriptor<CreateReadonlyRoomTokenRequest> by lazy {
             MessageDescriptor(
                 messageClass = CreateReadonlyRoomTokenRequest::class,
                 messageCompanion = this,

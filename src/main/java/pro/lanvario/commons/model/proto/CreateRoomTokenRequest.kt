@@ -16,8 +16,8 @@ data class CreateRoomTokenRequest(
     val preflight: Boolean = false,
     val videoPlatform: VideoPlatform = VideoPlatform.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-): Message<CreateRoomTokenRequest> {
-    override operator fun plus(other: CreateRoomTokenRequest?) = protoMergeImpl(other)
+): Message {
+    override operator fun plus(other: Message?): CreateRoomTokenRequest = protoMergeImpl(other)
     /**
      * Computed once per instance; this is sound because every property is a val.
      */
@@ -69,7 +69,7 @@ data class CreateRoomTokenRequest(
                         name = "video_platform",
                         number = 4,
                         type = FieldDescriptor.Type.Enum(
-                            type = VideoPlatform
+                            enumCompanion = VideoPlatform
                         ),
                         jsonName = "videoPlatform",
                         value = CreateRoomTokenRequest::videoPlatform

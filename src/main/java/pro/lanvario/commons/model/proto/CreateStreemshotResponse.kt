@@ -24,7 +24,7 @@ data class CreateStreemshotResponse(
          * Lazy because the field descriptor refers back to this descriptor via this::descriptor
          * during construction.
          */
-        val descriptor: MessageDescriptor<CreateStreemshotResponse> by lazy {
+        override val descriptor: MessageDescriptor<CreateStreemshotResponse> by lazy {
             MessageDescriptor(
                 CreateStreemshotResponse::class,
                 this,

@@ -39,7 +39,7 @@ data class CreateStreemshotRevisionRequest(
          * descriptor is built lazily because each FieldDescriptor refers back to it through
          * this::descriptor.
          */
-        val descriptor: MessageDescriptor<CreateStreemshotRevisionRequest> by lazy {
+        override val descriptor: MessageDescriptor<CreateStreemshotRevisionRequest> by lazy {
             MessageDescriptor(
                 messageClass = CreateStreemshotRevisionRequest::class,
                 messageCompanion = this,

@@ -30,7 +30,7 @@ data class CreateSupportTokenResponse(
          * Lazy because the field descriptors point back to it through a property reference, so
          * they can be built before the descriptor itself exists.
          */
-        val descriptor: MessageDescriptor<CreateSupportTokenResponse> by lazy {
+        override val descriptor: MessageDescriptor<CreateSupportTokenResponse> by lazy {
             MessageDescriptor(
                 CreateSupportTokenResponse::class,
                 this,

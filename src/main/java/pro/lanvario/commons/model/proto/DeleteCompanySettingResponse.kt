@@ -27,7 +27,7 @@ data class DeleteCompanySettingResponse(
          * Each field receives a reference to this descriptor rather than its value, because the
          * descriptor is still being built when the field list is created.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<DeleteCompanySettingResponse> by lazy {
             MessageDescriptor(
                 messageClass = DeleteCompanySettingResponse::class,
                 messageCompanion = this,

@@ -6,10 +6,11 @@ public data class DeleteStreemshotRequest(
     public val streemshotSid: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) :
-  obnerio.Message<DeleteStreemshotRequest> {
+  obnerio.Message {
 
-  override operator fun plus(other: obnerio.Message<DeleteStreemshotRequest>?): DeleteStreemshotRequest = protoMergeImpl(
+  override operator fun plus(other: obnerio.Message?): DeleteStreemshotRequest = protoMergeImpl(
       other)
+  override val descriptor: obnerio.MessageDescriptor<DeleteStreemshotRequest> get() = Companion.descriptor
   /**
    * Computed once per instance, which holds because every property is a val, so the encoded size
    * cannot change after construction.
@@ -34,18 +35,18 @@ public data class DeleteStreemshotRequest(
             messageClass = DeleteStreemshotRequest::class, messageCompanion = this,
             fields = listOf<obnerio.FieldDescriptor<DeleteStreemshotRequest,
                 *>>(obnerio.FieldDescriptor<DeleteStreemshotRequest, kotlin.String>(
-                descriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "room_sid",
                 number = 1,
-                type_ = obnerio.FieldDescriptor.Type.Primitive.String(),
-                get = DeleteStreemshotRequest::roomSid,
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                value = DeleteStreemshotRequest::roomSid,
                 jsonName = "roomSid"
             ), obnerio.FieldDescriptor<DeleteStreemshotRequest, kotlin.String>(
-                descriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "streemshot_sid",
                 number = 2,
-                type_ = obnerio.FieldDescriptor.Type.Primitive.String(),
-                get = DeleteStreemshotRequest::streemshotSid,
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                value = DeleteStreemshotRequest::streemshotSid,
                 jsonName = "streemshotSid"
             ))
         ) }

@@ -20,7 +20,7 @@ data class DeleteUserRequest(
             return decodeWithImpl(u)
         }
 
-        val descriptor: obnerio.MessageDescriptor<DeleteUserRequest> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<DeleteUserRequest> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = DeleteUserRequest::class,
                 messageCompanion = this,

@@ -14,8 +14,8 @@ data class Detection(
     val hidden: Boolean = false,
     val extractor: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<Detection> {
-    override operator fun plus(other: obnerio.Message<*>?) = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Detection = protoMergeImpl(other)
     /**
      * Computed once per instance. Since the fields are vals, the size cannot go stale.
      */
@@ -24,7 +24,7 @@ data class Detection(
      * A getter, not a stored field, so every instance shares the one lazily built companion
      * descriptor.
      */
-    override val descriptor get() = Companion.descriptor
+    override val descriptor: obnerio.MessageDescriptor<Detection> get() = Companion.descriptor
 
     sealed class Type(override val value: Int, override val name: String? = null) : obnerio.Message.Enum {
         /**
@@ -105,16 +105,16 @@ data class Detection(
         val width: Float = 0.0f,
         val height: Float = 0.0f,
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-    ) : obnerio.Message<BoundingBox> {
-        override operator fun plus(other: obnerio.Message<*>?) = protoMergeImpl(other)
+    ) : obnerio.Message {
+        override operator fun plus(other: obnerio.Message?): BoundingBox = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }
-        override val descriptor get() = Companion.descriptor
+        override val descriptor: obnerio.MessageDescriptor<BoundingBox> get() = Companion.descriptor
 
         companion object : obnerio.Message.Companion<BoundingBox> {
             val defaultInstance: BoundingBox by lazy { BoundingBox() }
             override fun decodeWith(u: obnerio.MessageDecoder) = BoundingBox.decodeWithImpl(u)
 
-            val descriptor: obnerio.MessageDescriptor<BoundingBox> by lazy {
+            override val descriptor: obnerio.MessageDescriptor<BoundingBox> by lazy {
                 obnerio.MessageDescriptor(
                     messageClass = BoundingBox::class,
                     messageCompanion = this,
@@ -168,7 +168,7 @@ data class Detection(
          * Built lazily because each field refers back to this property through
          * Companion::descriptor. An eager value would read itself before it was set.
          */
-        val descriptor: obnerio.MessageDescriptor<Detection> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<Detection> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = Detection::class,
                 messageCompanion = this,

@@ -27,6 +27,7 @@ data class DetectionResult(
         get() = (type as? Type.SerialNo)?.value
 
     override operator fun plus(other: Message?): DetectionResult = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DetectionResult> get() = Companion.descriptor
     /**
      * Computed once per instance; the constructor fields are vals and not reassigned.
      */

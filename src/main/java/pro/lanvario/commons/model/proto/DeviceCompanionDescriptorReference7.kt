@@ -20,5 +20,5 @@ internal class DeviceCompanionDescriptorReference7 (
      */
     override fun getSignature(): String = "getDescriptor()Lpbandk/MessageDescriptor;"
     override fun getOwner(): KDeclarationContainer = Device.Companion::class
-    override operator fun get (): MessageDescriptor<Device> = (receiver as Device.Companion).descriptor
+    override fun get (): MessageDescriptor<Device> = (receiver as Device.Companion).descriptor
 }

@@ -65,7 +65,7 @@ internal fun Device.Companion.decodeWithImpl(u: MessageDecoder): Device {
     var totalMemory = 0L
     var userAgent = ""
     var vendorId = ""
-    var supportedVideoCodecs: ListWithSize.Builder<String>? = null
+    var supportedVideoCodecs: ListWithSize.Builder<VideoCodec>? = null
     // If a field number repeats, the later value overwrites the earlier, timestamps included. Each
     // cast assumes the value type the Device descriptor gives that field number, and a mismatch
     // throws ClassCastException.
@@ -112,7 +112,7 @@ internal fun Device.Companion.decodeWithImpl(u: MessageDecoder): Device {
             39 -> vendorId = fieldValue as String
             // Field 40 may arrive in several chunks. Each chunk is appended in arrival order to
             // one builder, created on the first chunk. It stays null if the field never appears.
-            40 -> (supportedVideoCodecs ?: ListWithSize.Builder<String>().also { supportedVideoCodecs = it }).apply { this += fieldValue as Sequence<String> }
+            40 -> (supportedVideoCodecs ?: ListWithSize.Builder<VideoCodec>().also { supportedVideoCodecs = it }).apply { this += fieldValue as Sequence<VideoCodec> }
             else -> Unit // ignore unknown fields
         }
     }

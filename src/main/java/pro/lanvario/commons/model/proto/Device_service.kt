@@ -7,14 +7,14 @@ public fun UpdateDeviceRequest?.orDefault(): UpdateDeviceRequest = this ?: Updat
  * plus, and device merges this.device with plus.device, falling back to plus.device when this has
  * none.
  */
-private fun UpdateDeviceRequest.protoMergeImpl(plus: obnerio.Message?): UpdateDeviceRequest = (plus as? UpdateDeviceRequest)?.let {
+internal fun UpdateDeviceRequest.protoMergeImpl(plus: obnerio.Message?): UpdateDeviceRequest = (plus as? UpdateDeviceRequest)?.let {
     it.copy(
         device = device?.plus(plus.device) ?: plus.device,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateDeviceRequest {
+internal fun UpdateDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateDeviceRequest {
     var device: Device? = null
 
     // Absent fields keep their defaults, and a repeated field 1 overwrites the earlier value.
@@ -29,14 +29,14 @@ private fun UpdateDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
 
 public fun UpdateDeviceResponse?.orDefault(): UpdateDeviceResponse = this ?: UpdateDeviceResponse.defaultInstance
 
-private fun UpdateDeviceResponse.protoMergeImpl(plus: obnerio.Message?): UpdateDeviceResponse = (plus as? UpdateDeviceResponse)?.let {
+internal fun UpdateDeviceResponse.protoMergeImpl(plus: obnerio.Message?): UpdateDeviceResponse = (plus as? UpdateDeviceResponse)?.let {
     it.copy(
         device = device?.plus(plus.device) ?: plus.device,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateDeviceResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateDeviceResponse {
+internal fun UpdateDeviceResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateDeviceResponse {
     var device: Device? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->
@@ -54,11 +54,11 @@ public fun DeleteDeviceRequest?.orDefault(): DeleteDeviceRequest = this ?: Delet
  * Only unknownFields are combined, with this's entries first. deviceSid always comes from plus,
  * even when it is empty.
  */
-private fun DeleteDeviceRequest.protoMergeImpl(plus: obnerio.Message?): DeleteDeviceRequest = (plus as? DeleteDeviceRequest)?.let {
+internal fun DeleteDeviceRequest.protoMergeImpl(plus: obnerio.Message?): DeleteDeviceRequest = (plus as? DeleteDeviceRequest)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun DeleteDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteDeviceRequest {
+internal fun DeleteDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteDeviceRequest {
     var deviceSid: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->

@@ -2,13 +2,13 @@ package pro.lanvario.commons.model.proto
 
 public fun CreateSignedDownloadUrlRequest?.orDefault(): CreateSignedDownloadUrlRequest = this ?: CreateSignedDownloadUrlRequest.defaultInstance
 
-private fun CreateSignedDownloadUrlRequest.protoMergeImpl(plus: obnerio.Message?): CreateSignedDownloadUrlRequest = (plus as? CreateSignedDownloadUrlRequest)?.let {
+internal fun CreateSignedDownloadUrlRequest.protoMergeImpl(plus: obnerio.Message?): CreateSignedDownloadUrlRequest = (plus as? CreateSignedDownloadUrlRequest)?.let {
     // Every scalar field is taken from plus, even an empty one. This contributes only its unknown
     // fields, which come before plus's.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CreateSignedDownloadUrlRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSignedDownloadUrlRequest {
+internal fun CreateSignedDownloadUrlRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSignedDownloadUrlRequest {
     var storageUrl: String = ""
     // Enum number 0 stands in as the default when field 2 is absent.
     var scope: pro.lanvario.commons.model.proto.ArtifactFile.Scope = pro.lanvario.commons.model.proto.ArtifactFile.Scope.fromValue(0)
@@ -33,11 +33,11 @@ private fun CreateSignedDownloadUrlRequest.Companion.decodeWithImpl(u: obnerio.M
 
 public fun CreateSignedDownloadUrlResponse?.orDefault(): CreateSignedDownloadUrlResponse = this ?: CreateSignedDownloadUrlResponse.defaultInstance
 
-private fun CreateSignedDownloadUrlResponse.protoMergeImpl(plus: obnerio.Message?): CreateSignedDownloadUrlResponse = (plus as? CreateSignedDownloadUrlResponse)?.let {
+internal fun CreateSignedDownloadUrlResponse.protoMergeImpl(plus: obnerio.Message?): CreateSignedDownloadUrlResponse = (plus as? CreateSignedDownloadUrlResponse)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CreateSignedDownloadUrlResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSignedDownloadUrlResponse {
+internal fun CreateSignedDownloadUrlResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSignedDownloadUrlResponse {
     var downloadUrl: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->

@@ -1,6 +1,6 @@
 package pro.lanvario.commons.model.proto
 
-private object ElementClickedDescriptor : () -> obnerio.MessageDescriptor<pro.lanvario.commons.model.proto.AnalyticEvent.ElementClicked> {
+internal object ElementClickedDescriptor : () -> obnerio.MessageDescriptor<pro.lanvario.commons.model.proto.AnalyticEvent.ElementClicked> {
     /**
      * element_id is tag 1 and maps to elementId in JSON. Changing the number stops earlier encoded
      * messages from filling this field on decode.

@@ -27,7 +27,7 @@ data class ExternalUser(
          * Each field passes a reference to this property rather than its value, so building the
          * descriptor does not recurse into itself.
          */
-        val descriptor: MessageDescriptor<ExternalUser> by lazy {
+        override val descriptor: MessageDescriptor<ExternalUser> by lazy {
             val fieldsList = mutableListOf<FieldDescriptor<ExternalUser, *>>()
             // Field numbers are the wire tags; changing them breaks decoding of already encoded
             // messages.

@@ -14,7 +14,7 @@ data class FailRecordingTrackMuxResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
 
     companion object : Message.Companion<FailRecordingTrackMuxResponse> {
 

@@ -10,7 +10,7 @@ data class FulfillRecordingMuxResponse(
     val recordingArtifact: Artifact? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): FulfillRecordingMuxResponse = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): FulfillRecordingMuxResponse = protoMergeImpl(other)
     /**
      * Cached once per instance; this is valid because every field is a read-only val.
      */

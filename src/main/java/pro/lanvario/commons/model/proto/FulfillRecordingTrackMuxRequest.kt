@@ -17,7 +17,7 @@ data class FulfillRecordingTrackMuxRequest(
 ) : Message {
 
     override fun plus(other: Message?): FulfillRecordingTrackMuxRequest =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     override val descriptor get() = Companion.descriptor
 

@@ -15,7 +15,7 @@ data class GetCompanyApiKeyRequest(
     val apiKeyId: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetCompanyApiKeyRequest = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GetCompanyApiKeyRequest> get() = Companion.descriptor
     /**
      * Cached on first read; this is valid because every field is a val, so the encoded size cannot

@@ -39,7 +39,7 @@ data class GetCompanyApiKeyResponse(
          * Built on first use; the field points back through the Companion::descriptor property
          * reference rather than its value, so building it does not recurse.
          */
-        val descriptor: MessageDescriptor<GetCompanyApiKeyResponse> by lazy {
+        override val descriptor: MessageDescriptor<GetCompanyApiKeyResponse> by lazy {
             MessageDescriptor(
                 messageClass = GetCompanyApiKeyResponse::class,
                 messageCompanion = this,

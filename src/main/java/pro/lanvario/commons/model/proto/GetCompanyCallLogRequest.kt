@@ -17,13 +17,13 @@ data class GetCompanyCallLogRequest(
     val pageToken: String = "",
     val filter: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<GetCompanyCallLogRequest> {
-    override operator fun plus(other: Message<*>?): GetCompanyCallLogRequest = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): GetCompanyCallLogRequest = protoMergeImpl(other)
     /**
      * Cached once per instance, which holds because every property is a val.
      */
     override val protoSize by lazy { super.protoSize }
-    override val descriptor get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<GetCompanyCallLogRequest> get() = Companion.descriptor
     companion object : Message.Companion<GetCompanyCallLogRequest> {
         val defaultInstance by lazy { GetCompanyCallLogRequest() }
         override fun decodeWith(u: MessageDecoder): GetCompanyCallLogRequest = decodeWithImpl(u)
@@ -31,7 +31,7 @@ data class GetCompanyCallLogRequest(
          * Lazy because each field refers back through the property reference this::descriptor,
          * which is only read later, so building the list never reads an unfinished descriptor.
          */
-        val descriptor: MessageDescriptor<GetCompanyCallLogRequest> by lazy {
+        override val descriptor: MessageDescriptor<GetCompanyCallLogRequest> by lazy {
             // Field numbers are the wire identity: renumbering breaks decoding of already encoded
             // messages.
             MessageDescriptor(

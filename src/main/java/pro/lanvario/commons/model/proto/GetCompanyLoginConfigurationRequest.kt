@@ -9,8 +9,8 @@ import obnerio.UnknownField
 data class GetCompanyLoginConfigurationRequest(
     val companyCodeOrSid: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<GetCompanyLoginConfigurationRequest> {
-    override operator fun plus(other: Message<*>?): GetCompanyLoginConfigurationRequest = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): GetCompanyLoginConfigurationRequest = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GetCompanyLoginConfigurationRequest> get() = Companion.descriptor
     /**
      * Cached once because the data class is immutable, so the encoded size cannot change after

@@ -9,8 +9,8 @@ import obnerio.UnknownField
 data class GetCompanyLoginConfigurationResponse(
     val companyLoginConfiguration: CompanyLoginConfiguration? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<GetCompanyLoginConfigurationResponse> {
-    override operator fun plus(other: Message<*>?): GetCompanyLoginConfigurationResponse = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): GetCompanyLoginConfigurationResponse = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GetCompanyLoginConfigurationResponse> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 

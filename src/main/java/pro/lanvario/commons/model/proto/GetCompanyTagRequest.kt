@@ -14,8 +14,8 @@ data class GetCompanyTagRequest(
     val companyCodeOrSid: String = "",
     val tagName: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<GetCompanyTagRequest> {
-    override operator fun plus(other: Message<*>?): GetCompanyTagRequest = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): GetCompanyTagRequest = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GetCompanyTagRequest> get() = GetCompanyTagRequest.descriptor
 

@@ -26,7 +26,7 @@ data class GetCountriesResponse(
          * The field descriptor points back through this::descriptor rather than the built value,
          * so this lazy initializer does not recurse into itself.
          */
-        val descriptor: MessageDescriptor<GetCountriesResponse> by lazy {
+        override val descriptor: MessageDescriptor<GetCountriesResponse> by lazy {
             MessageDescriptor(
                 GetCountriesResponse::class,
                 this,

@@ -20,7 +20,7 @@ data class GetCurrentCompanyRequest(
          * No fields are declared, so any field read from the wire goes to unknownFields. An
          * instance with no unknown fields encodes to zero bytes.
          */
-        val descriptor: MessageDescriptor<GetCurrentCompanyRequest> by lazy {
+        override val descriptor: MessageDescriptor<GetCurrentCompanyRequest> by lazy {
             MessageDescriptor(
                 GetCurrentCompanyRequest::class,
                 this,

@@ -8,6 +8,7 @@ data class GetCurrentCompanyResponse(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): GetCurrentCompanyResponse = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<GetCurrentCompanyResponse> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<GetCurrentCompanyResponse> {

@@ -2,6 +2,7 @@ package pro.lanvario.commons.model.proto
 
 data class GetCurrentInvitationRequest(override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): GetCurrentInvitationRequest = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<GetCurrentInvitationRequest> get() = Companion.descriptor
     /**
      * The size is computed on first access and then reused.
      */

@@ -31,7 +31,7 @@ data class GetGpsPositionResponse(
          * this::descriptor. That reference is followed later, so building the companion does not
          * loop on itself.
          */
-        val descriptor: MessageDescriptor<GetGpsPositionResponse> by lazy {
+        override val descriptor: MessageDescriptor<GetGpsPositionResponse> by lazy {
             MessageDescriptor(
                 messageClass = GetGpsPositionResponse::class,
                 messageCompanion = this,

@@ -30,7 +30,7 @@ data class GetGroupRequest(
          * Built lazily, and each field refers back through this::descriptor, so the descriptor can
          * point to itself. Numbers 1 and 2 are wire tags and must never change.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<GetGroupRequest> by lazy {
             MessageDescriptor(
                     messageClass = GetGroupRequest::class, messageCompanion = this,
                     fields = listOf(

@@ -25,7 +25,7 @@ data class GetGroupResponse(
          * Field 1 is decoded through Group.Companion. Its number is the wire tag, so changing it
          * breaks existing encoded data.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<GetGroupResponse> by lazy {
             MessageDescriptor(
                     messageClass = GetGroupResponse::class, messageCompanion = this,
                     fields = listOf(

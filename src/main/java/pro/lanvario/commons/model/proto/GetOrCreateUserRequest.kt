@@ -33,7 +33,7 @@ data class GetOrCreateUserRequest(
          * Lazy so each FieldDescriptor can hold the property reference this::descriptor without
          * reading it during construction.
          */
-        val descriptor: MessageDescriptor<GetOrCreateUserRequest> by lazy {
+        override val descriptor: MessageDescriptor<GetOrCreateUserRequest> by lazy {
             MessageDescriptor(
                 messageClass = GetOrCreateUserRequest::class,
                 messageCompanion = this,

@@ -32,7 +32,7 @@ data class GetRecordingRequest(
          * Tags 1 and 2 identify these fields on the wire. Renumbering either one makes earlier
          * encoded requests decode into the wrong field.
          */
-        val descriptor: MessageDescriptor<GetRecordingRequest> by lazy {
+        override val descriptor: MessageDescriptor<GetRecordingRequest> by lazy {
             MessageDescriptor(
                 GetRecordingRequest::class,
                 this,

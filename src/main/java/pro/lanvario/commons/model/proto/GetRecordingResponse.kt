@@ -25,7 +25,7 @@ data class GetRecordingResponse(
     companion object : Message.Companion<GetRecordingResponse> {
         val defaultInstance by lazy { GetRecordingResponse() }
 
-        val descriptor: MessageDescriptor<GetRecordingResponse> by lazy {
+        override val descriptor: MessageDescriptor<GetRecordingResponse> by lazy {
             // Tag 1 must stay fixed. The type entry names Artifact.Companion, so the nested bytes
             // are decoded by Artifact.
             MessageDescriptor(

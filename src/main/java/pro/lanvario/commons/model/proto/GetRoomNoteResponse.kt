@@ -36,20 +36,20 @@ public data class GetRoomNoteResponse(
                 messageCompanion = Companion,
                 fields = listOf(
                     FieldDescriptor(
-                        parentDescriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "note",
                         number = 1,
                         type = FieldDescriptor.Type.Message(Note),
                         jsonName = "note",
-                        value = { it.note }
+                        value = GetRoomNoteResponse::note
                     ),
                     FieldDescriptor(
-                        parentDescriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "room_sid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "roomSid",
-                        value = { it.roomSid }
+                        value = GetRoomNoteResponse::roomSid
                     )
                 )
             )

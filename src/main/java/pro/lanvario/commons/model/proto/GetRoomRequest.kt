@@ -34,12 +34,12 @@ public data class GetRoomRequest(
                 messageCompanion = Companion,
                 fields = listOf(
                     FieldDescriptor(
-                        parentDescriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "room_sid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "roomSid",
-                        value = { it.roomSid }
+                        value = GetRoomRequest::roomSid
                     )
                 )
             )

@@ -25,7 +25,7 @@ data class GetRoomShareTokenRequest(
          * Lazy because each field descriptor points back to this descriptor. Field numbers 1 and 2
          * identify the fields on the wire and must never change or be reused.
          */
-        val descriptor: obnerio.MessageDescriptor<GetRoomShareTokenRequest> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<GetRoomShareTokenRequest> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = GetRoomShareTokenRequest::class,
                 messageCompanion = this,

@@ -24,7 +24,7 @@ data class GetStreemshotNoteResponse(
          * Lazy because each field descriptor points back through this::descriptor, which must not
          * be read while the descriptor is still being built.
          */
-        val descriptor: obnerio.MessageDescriptor<GetStreemshotNoteResponse> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<GetStreemshotNoteResponse> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = GetStreemshotNoteResponse::class,
                 messageCompanion = this,

@@ -14,7 +14,7 @@ data class GetTermsUpdatedResponse(
         val updatedAt: Timestamp? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): GetTermsUpdatedResponse = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetTermsUpdatedResponse = protoMergeImpl(other)
     /**
      * Computed once per instance; every property is a val, so the cached size cannot go stale.
      */
@@ -22,7 +22,7 @@ data class GetTermsUpdatedResponse(
     override val descriptor: MessageDescriptor<GetTermsUpdatedResponse> get() = Companion.descriptor
     companion object : Message.Companion<GetTermsUpdatedResponse> {
         val defaultInstance: GetTermsUpdatedResponse by lazy { GetTermsUpdatedResponse() }
-        val descriptor: MessageDescriptor<GetTermsUpdatedResponse> by lazy {
+        override val descriptor: MessageDescriptor<GetTermsUpdatedResponse> by lazy {
             // Field number 1 must not change, or messages already encoded stop decoding.
             // this::descriptor is passed as a reference, so the lazy does not re-enter itself.
             MessageDescriptor<GetTermsUpdatedResponse>(

@@ -10,7 +10,7 @@ data class GetUserAvailabilityRequest(
         val userSid: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): GetUserAvailabilityRequest = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetUserAvailabilityRequest = protoMergeImpl(other)
     /**
      * Cached on first read; no property can change afterwards, so the size stays accurate.
      */
@@ -21,7 +21,7 @@ data class GetUserAvailabilityRequest(
          * Shared instance with every field at its default, created on first use.
          */
         val defaultInstance: GetUserAvailabilityRequest by lazy { GetUserAvailabilityRequest() }
-        val descriptor: MessageDescriptor<GetUserAvailabilityRequest> by lazy {
+        override val descriptor: MessageDescriptor<GetUserAvailabilityRequest> by lazy {
             // userSid travels as field number 1 in binary form and as userSid in JSON; renaming
             // the Kotlin property alone changes neither.
             MessageDescriptor<GetUserAvailabilityRequest>(

@@ -30,7 +30,7 @@ data class GetUserAvailabilityResponse(
          * Lazy so the field's reference back to this descriptor is not resolved during companion
          * initialization.
          */
-        val descriptor: MessageDescriptor<GetUserAvailabilityResponse> by lazy {
+        override val descriptor: MessageDescriptor<GetUserAvailabilityResponse> by lazy {
             MessageDescriptor(
                 messageClass = GetUserAvailabilityResponse::class,
                 messageCompanion = this,

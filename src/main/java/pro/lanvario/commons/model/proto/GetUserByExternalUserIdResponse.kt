@@ -8,7 +8,7 @@ data class GetUserByExternalUserIdResponse(
     val user: User? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first access and cached; the fields are vals, so the size cannot go stale.

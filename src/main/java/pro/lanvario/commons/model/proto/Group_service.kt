@@ -10,7 +10,7 @@ public fun AddGroupUserRequest?.orDefault(): AddGroupUserRequest = this ?: AddGr
  * fields are combined, with the receiver's first. A null plus, or a message of another type,
  * returns this unchanged.
  */
-private fun AddGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): AddGroupUserRequest = (plus as? AddGroupUserRequest)?.let {
+internal fun AddGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): AddGroupUserRequest = (plus as? AddGroupUserRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -19,7 +19,7 @@ private fun AddGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): AddGroup
 /**
  * Each field starts at its proto3 default and keeps it when that field is absent from the input.
  */
-private fun AddGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddGroupUserRequest {
+internal fun AddGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddGroupUserRequest {
     var companyCodeOrSid: kotlin.String = ""
     var group: kotlin.String = ""
     var userId: kotlin.String = ""
@@ -54,13 +54,13 @@ public fun CreateGroupRequest?.orDefault(): CreateGroupRequest = this ?: CreateG
  * The merge rule is the same as for AddGroupUserRequest: fields come from plus, and only unknown
  * fields are combined.
  */
-private fun CreateGroupRequest.protoMergeImpl(plus: obnerio.Message?): CreateGroupRequest = (plus as? CreateGroupRequest)?.let {
+internal fun CreateGroupRequest.protoMergeImpl(plus: obnerio.Message?): CreateGroupRequest = (plus as? CreateGroupRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupRequest {
+internal fun CreateGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupRequest {
     var companyCodeOrSid: kotlin.String = ""
     var name: kotlin.String = ""
     var description: kotlin.String = ""
@@ -90,7 +90,7 @@ public fun CreateGroupResponse?.orDefault(): CreateGroupResponse = this ?: Creat
  * A non-null receiver group is combined with plus.group through Group.plus. When the receiver's
  * group is null, plus.group is used as is and may itself be null.
  */
-private fun CreateGroupResponse.protoMergeImpl(plus: obnerio.Message?): CreateGroupResponse = (plus as? CreateGroupResponse)?.let {
+internal fun CreateGroupResponse.protoMergeImpl(plus: obnerio.Message?): CreateGroupResponse = (plus as? CreateGroupResponse)?.let {
     it.copy(
         group = group?.plus(plus.group) ?: plus.group,
         unknownFields = unknownFields + plus.unknownFields
@@ -101,7 +101,7 @@ private fun CreateGroupResponse.protoMergeImpl(plus: obnerio.Message?): CreateGr
  * Unlike the string fields elsewhere, group has no default value and stays null when field 1 is
  * absent.
  */
-private fun CreateGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupResponse {
+internal fun CreateGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupResponse {
     var group: Group? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -125,13 +125,13 @@ public fun DeleteGroupRequest?.orDefault(): DeleteGroupRequest = this ?: DeleteG
  * The merge rule is the same as for AddGroupUserRequest: fields come from plus, and only unknown
  * fields are combined.
  */
-private fun DeleteGroupRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupRequest = (plus as? DeleteGroupRequest)?.let {
+internal fun DeleteGroupRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupRequest = (plus as? DeleteGroupRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupRequest {
+internal fun DeleteGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupRequest {
     var companyCodeOrSid: kotlin.String = ""
     var group: kotlin.String = ""
 
@@ -154,13 +154,13 @@ private fun DeleteGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
  */
 public fun DeleteGroupUserRequest?.orDefault(): DeleteGroupUserRequest = this ?: DeleteGroupUserRequest.defaultInstance
 
-private fun DeleteGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupUserRequest = (plus as? DeleteGroupUserRequest)?.let {
+internal fun DeleteGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupUserRequest = (plus as? DeleteGroupUserRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupUserRequest {
+internal fun DeleteGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupUserRequest {
     var companyCodeOrSid: kotlin.String = ""
     var group: kotlin.String = ""
     var userId: kotlin.String = ""
@@ -186,13 +186,13 @@ private fun DeleteGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDe
  */
 public fun GetGroupRequest?.orDefault(): GetGroupRequest = this ?: GetGroupRequest.defaultInstance
 
-private fun GetGroupRequest.protoMergeImpl(plus: obnerio.Message?): GetGroupRequest = (plus as? GetGroupRequest)?.let {
+internal fun GetGroupRequest.protoMergeImpl(plus: obnerio.Message?): GetGroupRequest = (plus as? GetGroupRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGroupRequest {
+internal fun GetGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGroupRequest {
     var companyCodeOrSid: kotlin.String = ""
     var group: kotlin.String = ""
 
@@ -219,14 +219,14 @@ public fun GetGroupResponse?.orDefault(): GetGroupResponse = this ?: GetGroupRes
  * The merge rule is the same as for CreateGroupResponse: the receiver's group is combined with
  * plus.group when it is non-null, and otherwise plus.group is used.
  */
-private fun GetGroupResponse.protoMergeImpl(plus: obnerio.Message?): GetGroupResponse = (plus as? GetGroupResponse)?.let {
+internal fun GetGroupResponse.protoMergeImpl(plus: obnerio.Message?): GetGroupResponse = (plus as? GetGroupResponse)?.let {
     it.copy(
         group = group?.plus(plus.group) ?: plus.group,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGroupResponse {
+internal fun GetGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGroupResponse {
     var group: Group? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -246,13 +246,13 @@ private fun GetGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
  */
 public fun ListGroupsRequest?.orDefault(): ListGroupsRequest = this ?: ListGroupsRequest.defaultInstance
 
-private fun ListGroupsRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupsRequest = (plus as? ListGroupsRequest)?.let {
+internal fun ListGroupsRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupsRequest = (plus as? ListGroupsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsRequest {
+internal fun ListGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsRequest {
     var companyCodeOrSid: kotlin.String = ""
     // pageSize stays 0 when field 2 is absent.
     var pageSize: kotlin.Int = 0
@@ -283,14 +283,14 @@ public fun ListGroupsResponse?.orDefault(): ListGroupsResponse = this ?: ListGro
  * Groups are concatenated with the receiver's first, so [a, b] merged with [c] gives [a, b, c].
  * nextPageToken and totalSize come from plus, because the copy starts from it.
  */
-private fun ListGroupsResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupsResponse = (plus as? ListGroupsResponse)?.let {
+internal fun ListGroupsResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupsResponse = (plus as? ListGroupsResponse)?.let {
     it.copy(
         groups = groups + plus.groups,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsResponse {
+internal fun ListGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsResponse {
     // The builder stays null until field 1 is seen.
     var groups: obnerio.ListWithSize.Builder<Group>? = null
     var nextPageToken: kotlin.String = ""
@@ -320,7 +320,7 @@ private fun ListGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
  */
 public fun ListGroupUsersRequest?.orDefault(): ListGroupUsersRequest = this ?: ListGroupUsersRequest.defaultInstance
 
-private fun ListGroupUsersRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersRequest = (plus as? ListGroupUsersRequest)?.let {
+internal fun ListGroupUsersRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersRequest = (plus as? ListGroupUsersRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -330,7 +330,7 @@ private fun ListGroupUsersRequest.protoMergeImpl(plus: obnerio.Message?): ListGr
  * The numbering differs from the other requests here: group is field 1 and companyCodeOrSid is
  * field 2.
  */
-private fun ListGroupUsersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersRequest {
+internal fun ListGroupUsersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersRequest {
     var group: kotlin.String = ""
     var companyCodeOrSid: kotlin.String = ""
     var pageSize: kotlin.Int = 0
@@ -363,14 +363,14 @@ public fun ListGroupUsersResponse?.orDefault(): ListGroupUsersResponse = this ?:
 /**
  * Users are concatenated with the receiver's first. nextPageToken and totalSize come from plus.
  */
-private fun ListGroupUsersResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersResponse = (plus as? ListGroupUsersResponse)?.let {
+internal fun ListGroupUsersResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersResponse = (plus as? ListGroupUsersResponse)?.let {
     it.copy(
         users = users + plus.users,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListGroupUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersResponse {
+internal fun ListGroupUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersResponse {
     // The builder stays null until field 1 is seen.
     var users: obnerio.ListWithSize.Builder<User>? = null
     var nextPageToken: kotlin.String = ""

@@ -36,7 +36,7 @@ data class IdentifyUserRequest(
      * value, so fields can point at the descriptor while it is still being built inside this lazy
      * block.
      */
-    val descriptor: MessageDescriptor<IdentifyUserRequest> by lazy {
+    override val descriptor: MessageDescriptor<IdentifyUserRequest> by lazy {
       // Capacity matches the seven fields added below.
       val fieldsList = ArrayList<FieldDescriptor<IdentifyUserRequest, *>>(7)
       // The number is the field's identity on the wire; renumbering a field breaks decoding of

@@ -10,9 +10,9 @@ public fun RunImageDetectorRequest?.orDefault(): RunImageDetectorRequest = this 
  * The nested image merges recursively, or takes the other side's image when this one is null. On a
  * key clash in unknownFields the other message's entry wins.
  */
-private fun RunImageDetectorRequest.protoMergeImpl(plus: Message?): RunImageDetectorRequest = (plus as? RunImageDetectorRequest)?.copy(image = image?.plus(plus.image) ?: plus.image, unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun RunImageDetectorRequest.protoMergeImpl(plus: Message?): RunImageDetectorRequest = (plus as? RunImageDetectorRequest)?.copy(image = image?.plus(plus.image) ?: plus.image, unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun RunImageDetectorRequest.Companion.decodeWithImpl(u: MessageDecoder): RunImageDetectorRequest {
+internal fun RunImageDetectorRequest.Companion.decodeWithImpl(u: MessageDecoder): RunImageDetectorRequest {
     var image: RunImageDetectorRequest.ImageSource? = null
     var callbackUrl = ""
 
@@ -34,10 +34,10 @@ public fun RunImageDetectorRequest.ImageSource?.orDefault(): RunImageDetectorReq
  * Source is a oneof, so a set source in the other message replaces this one whole, and an unset
  * one keeps the current source.
  */
-private fun RunImageDetectorRequest.ImageSource.protoMergeImpl(plus: Message?): RunImageDetectorRequest.ImageSource = (plus as? RunImageDetectorRequest.ImageSource)?.copy(source = plus.source ?: source, unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun RunImageDetectorRequest.ImageSource.protoMergeImpl(plus: Message?): RunImageDetectorRequest.ImageSource = (plus as? RunImageDetectorRequest.ImageSource)?.copy(source = plus.source ?: source, unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun RunImageDetectorRequest.ImageSource.Companion.decodeWithImpl(u: MessageDecoder): RunImageDetectorRequest.ImageSource {
-    var source: RunImageDetectorRequest.ImageSource.Source? = null
+internal fun RunImageDetectorRequest.ImageSource.Companion.decodeWithImpl(u: MessageDecoder): RunImageDetectorRequest.ImageSource {
+    var source: RunImageDetectorRequest.ImageSource.Source<*>? = null
 
     // Both field numbers write the same oneof, so whichever appears last in the input wins.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -55,16 +55,16 @@ public fun RunImageDetectorResponse?.orDefault(): RunImageDetectorResponse = thi
 /**
  * Repeated field, so merging concatenates this message's detections first, then the other's.
  */
-private fun RunImageDetectorResponse.protoMergeImpl(plus: Message?): RunImageDetectorResponse = (plus as? RunImageDetectorResponse)?.copy(detections = detections + plus.detections, unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun RunImageDetectorResponse.protoMergeImpl(plus: Message?): RunImageDetectorResponse = (plus as? RunImageDetectorResponse)?.copy(detections = detections + plus.detections, unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun RunImageDetectorResponse.Companion.decodeWithImpl(u: MessageDecoder): RunImageDetectorResponse {
-    var detections: obnerio.ListWithSize.Builder<RunImageDetectorResponse.Detection>? = null
+internal fun RunImageDetectorResponse.Companion.decodeWithImpl(u: MessageDecoder): RunImageDetectorResponse {
+    var detections: obnerio.ListWithSize.Builder<DetectionResult>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         @Suppress("UNCHECKED_CAST") when (fieldNumber) {
             // A repeated field may arrive in several chunks, so each chunk is appended to one
             // builder instead of replacing it.
-            1 -> detections = (detections ?: obnerio.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<RunImageDetectorResponse.Detection>) }
+            1 -> detections = (detections ?: obnerio.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<DetectionResult>) }
         }
     }
 

@@ -10,7 +10,7 @@ fun Invitation?.orDefault(): Invitation = this ?: Invitation.defaultInstance
  * If other is null or not an Invitation, this is returned unchanged. Otherwise other's scalar
  * fields win, because the copy starts from it.
  */
-private fun Invitation.protoMergeImpl(other: Message?): Invitation = (other as? Invitation)?.let {
+internal fun Invitation.protoMergeImpl(other: Message?): Invitation = (other as? Invitation)?.let {
     // expiresAt merges this timestamp with other's when this has one, else takes other's. Unknown
     // fields from both messages are combined.
     it.copy(
@@ -19,7 +19,7 @@ private fun Invitation.protoMergeImpl(other: Message?): Invitation = (other as? 
     )
 } ?: this
 
-private fun Invitation.Companion.decodeWithImpl(u: MessageDecoder): Invitation {
+internal fun Invitation.Companion.decodeWithImpl(u: MessageDecoder): Invitation {
     // These are proto3 zero values, so a field absent from the input decodes as an empty string,
     // false or null.
     var invitationSid: String = ""
@@ -58,13 +58,13 @@ fun SmsDeliveryStatus?.orDefault(): SmsDeliveryStatus = this ?: SmsDeliveryStatu
  * Every field comes from other, even an empty string. Only the unknown fields of both messages are
  * combined.
  */
-private fun SmsDeliveryStatus.protoMergeImpl(other: Message?): SmsDeliveryStatus = (other as? SmsDeliveryStatus)?.let {
+internal fun SmsDeliveryStatus.protoMergeImpl(other: Message?): SmsDeliveryStatus = (other as? SmsDeliveryStatus)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SmsDeliveryStatus.Companion.decodeWithImpl(u: MessageDecoder): SmsDeliveryStatus {
+internal fun SmsDeliveryStatus.Companion.decodeWithImpl(u: MessageDecoder): SmsDeliveryStatus {
     var smsDeliveryStatusSid: String = ""
     var messageId: String = ""
     var deliveryStatus: String = ""

@@ -9,13 +9,13 @@ fun GetInvitationRequest?.orDefault() = this ?: GetInvitationRequest.defaultInst
  * Every field except unknownFields comes from plus as it stands. Unknown fields are concatenated,
  * this side first. A null plus, or one of another type, leaves this unchanged.
  */
-private fun GetInvitationRequest.protoMergeImpl(plus: obnerio.Message?): GetInvitationRequest = (plus as? GetInvitationRequest)?.let {
+internal fun GetInvitationRequest.protoMergeImpl(plus: obnerio.Message?): GetInvitationRequest = (plus as? GetInvitationRequest)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun GetInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetInvitationRequest {
+internal fun GetInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetInvitationRequest {
   // If field 1 is absent, this keeps the proto3 default, the empty string.
   var invitationSid = ""
   // A field number seen twice keeps its last value. Numbers not listed here set no field;
@@ -33,14 +33,14 @@ fun GetInvitationResponse?.orDefault() = this ?: GetInvitationResponse.defaultIn
  * When both sides have an invitation, the two are merged; otherwise whichever one is non-null is
  * kept.
  */
-private fun GetInvitationResponse.protoMergeImpl(plus: obnerio.Message?): GetInvitationResponse = (plus as? GetInvitationResponse)?.let {
+internal fun GetInvitationResponse.protoMergeImpl(plus: obnerio.Message?): GetInvitationResponse = (plus as? GetInvitationResponse)?.let {
   it.copy(
     invitation = invitation?.plus(it.invitation) ?: it.invitation,
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun GetInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetInvitationResponse {
+internal fun GetInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetInvitationResponse {
   // Stays null when field 1 is absent, unlike scalar fields, which fall back to defaults.
   var invitation: pro.lanvario.commons.model.proto.Invitation? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->  when (fieldNumber) {
@@ -52,13 +52,13 @@ private fun GetInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 fun GetCurrentInvitationRequest?.orDefault() = this ?: GetCurrentInvitationRequest.defaultInstance
 
-private fun GetCurrentInvitationRequest.protoMergeImpl(plus: obnerio.Message?): GetCurrentInvitationRequest = (plus as? GetCurrentInvitationRequest)?.let {
+internal fun GetCurrentInvitationRequest.protoMergeImpl(plus: obnerio.Message?): GetCurrentInvitationRequest = (plus as? GetCurrentInvitationRequest)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun GetCurrentInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCurrentInvitationRequest {
+internal fun GetCurrentInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCurrentInvitationRequest {
   // This message has no fields of its own, so every field read goes to unknownFields.
   val unknownFields = u.readMessage(this) { _, _ -> }
   return GetCurrentInvitationRequest(unknownFields)
@@ -66,14 +66,14 @@ private fun GetCurrentInvitationRequest.Companion.decodeWithImpl(u: obnerio.Mess
 
 fun GetCurrentInvitationResponse?.orDefault() = this ?: GetCurrentInvitationResponse.defaultInstance
 
-private fun GetCurrentInvitationResponse.protoMergeImpl(plus: obnerio.Message?): GetCurrentInvitationResponse = (plus as? GetCurrentInvitationResponse)?.let {
+internal fun GetCurrentInvitationResponse.protoMergeImpl(plus: obnerio.Message?): GetCurrentInvitationResponse = (plus as? GetCurrentInvitationResponse)?.let {
   it.copy(
     invitation = invitation?.plus(it.invitation) ?: it.invitation,
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun GetCurrentInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCurrentInvitationResponse {
+internal fun GetCurrentInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCurrentInvitationResponse {
   var invitation: pro.lanvario.commons.model.proto.Invitation? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->  when (fieldNumber) {
     1 -> invitation = fieldValue as pro.lanvario.commons.model.proto.Invitation
@@ -84,13 +84,13 @@ private fun GetCurrentInvitationResponse.Companion.decodeWithImpl(u: obnerio.Mes
 
 fun SendInvitationRequest?.orDefault() = this ?: SendInvitationRequest.defaultInstance
 
-private fun SendInvitationRequest.protoMergeImpl(plus: obnerio.Message?): SendInvitationRequest = (plus as? SendInvitationRequest)?.let {
+internal fun SendInvitationRequest.protoMergeImpl(plus: obnerio.Message?): SendInvitationRequest = (plus as? SendInvitationRequest)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun SendInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationRequest {
+internal fun SendInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationRequest {
   var fromUserSid = ""
   var toUserName = ""
   var phone = ""
@@ -112,14 +112,14 @@ private fun SendInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 fun SendInvitationResponse?.orDefault() = this ?: SendInvitationResponse.defaultInstance
 
-private fun SendInvitationResponse.protoMergeImpl(plus: obnerio.Message?): SendInvitationResponse = (plus as? SendInvitationResponse)?.let {
+internal fun SendInvitationResponse.protoMergeImpl(plus: obnerio.Message?): SendInvitationResponse = (plus as? SendInvitationResponse)?.let {
   it.copy(
     invitation = invitation?.plus(it.invitation) ?: it.invitation,
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun SendInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationResponse {
+internal fun SendInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationResponse {
   var invitation: pro.lanvario.commons.model.proto.Invitation? = null
   // Absent fields decode to false and "", so a missing field cannot be told apart from an explicit
   // default.

@@ -32,7 +32,7 @@ data class ListAppsRequest (
          * read the descriptor before it exists. Field numbers 1–3 are the wire tags and must stay
          * fixed for encoded data to decode.
          */
-        val descriptor: MessageDescriptor<ListAppsRequest> by lazy {
+        override val descriptor: MessageDescriptor<ListAppsRequest> by lazy {
             MessageDescriptor(
                     messageClass = ListAppsRequest::class,
                     messageCompanion = this,
@@ -42,7 +42,7 @@ data class ListAppsRequest (
                                     name = "page_size",
                                     number = 1,
                                     type = FieldDescriptor.Type.Primitive.Int32(),
-                                    get = ListAppsRequest::pageSize,
+                                    value = ListAppsRequest::pageSize,
                                     jsonName = "pageSize"
                             ),
                             FieldDescriptor(
@@ -50,7 +50,7 @@ data class ListAppsRequest (
                                     name = "page_token",
                                     number = 2,
                                     type = FieldDescriptor.Type.Primitive.String(),
-                                    get = ListAppsRequest::pageToken,
+                                    value = ListAppsRequest::pageToken,
                                     jsonName = "pageToken"
                             ),
                             FieldDescriptor(
@@ -58,7 +58,7 @@ data class ListAppsRequest (
                                     name = "company_sid",
                                     number = 3,
                                     type = FieldDescriptor.Type.Primitive.String(),
-                                    get = ListAppsRequest::companySid,
+                                    value = ListAppsRequest::companySid,
                                     jsonName = "companySid"
                             )
                     )

@@ -25,7 +25,7 @@ data class ListAppsResponse(
          * Fields refer back through the property reference this::descriptor rather than its value,
          * so building this list does not re-enter the lazy initializer.
          */
-        override val descriptor by lazy {        
+        override val descriptor: obnerio.MessageDescriptor<ListAppsResponse> by lazy {        
             // Field numbers identify fields on the wire; renumbering 1, 2 or 3 breaks decoding of
             // previously encoded data.
             obnerio.MessageDescriptor(

@@ -19,7 +19,7 @@ data class ListCompanyPublicSettingsRequest(
     }
 
     override operator fun plus(other: Message?): ListCompanyPublicSettingsRequest {
-        return protoMergeImpl(this, other)
+        return protoMergeImpl(other)
     }
 
     override val descriptor: MessageDescriptor<ListCompanyPublicSettingsRequest>

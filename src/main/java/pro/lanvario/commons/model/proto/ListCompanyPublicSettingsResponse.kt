@@ -18,7 +18,7 @@ data class ListCompanyPublicSettingsResponse(
     }
 
     override operator fun plus(other: Message?): ListCompanyPublicSettingsResponse {
-        return protoMergeImpl(this, other)
+        return protoMergeImpl(other)
     }
 
     /**

@@ -34,7 +34,7 @@ data class ListCompanyTagsRequest(
              * its value, so the fields can be built inside this lazy block before the descriptor
              * itself exists.
              */
-            val descriptor: MessageDescriptor<ListCompanyTagsRequest> by lazy {
+            override val descriptor: MessageDescriptor<ListCompanyTagsRequest> by lazy {
                 // Field numbers 1 to 3 are the wire tags; changing one stops already encoded
                 // messages from decoding into the right field.
                 MessageDescriptor(

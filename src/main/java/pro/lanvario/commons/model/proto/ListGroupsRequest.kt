@@ -34,7 +34,7 @@ data class ListGroupsRequest(
          * Lazy, because each field refers back to this descriptor through a property reference;
          * building it eagerly would need the descriptor before it exists.
          */
-        val descriptor: MessageDescriptor<ListGroupsRequest> by lazy {
+        override val descriptor: MessageDescriptor<ListGroupsRequest> by lazy {
             MessageDescriptor(
                 messageClass = ListGroupsRequest::class,
                 messageCompanion = this,

@@ -26,9 +26,9 @@ data class ListGroupsResponse(
          * and to Group's companion. Field numbers 1–3 and their types fix the wire format, so
          * changing them breaks reading of already encoded messages.
          */
-        val descriptor: obnerio.MessageDescriptor<ListGroupsResponse> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<ListGroupsResponse> by lazy {
             obnerio.MessageDescriptor(
-                messageType = ListGroupsResponse::class,
+                messageClass = ListGroupsResponse::class,
                 messageCompanion = this,
                 fields = listOf(
                     obnerio.FieldDescriptor(

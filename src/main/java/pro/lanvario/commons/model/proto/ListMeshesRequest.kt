@@ -16,7 +16,7 @@ data class ListMeshesRequest(
   val pageToken: String = "",
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): ListMeshesRequest = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ListMeshesRequest = protoMergeImpl(other)
     /**
      * Computed once per instance; this holds only because every property is a val.
      */

@@ -15,8 +15,8 @@ data class ListRecordingsResponse(
     val nextPageToken: String = "",
     val totalSize: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<ListRecordingsResponse> {
-    override operator fun plus(other: Message<*>?): ListRecordingsResponse = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): ListRecordingsResponse = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ListRecordingsResponse> get() = Companion.descriptor
     /**
      * Computed once per instance and cached. This is safe only because every field is a val, so

@@ -32,7 +32,7 @@ data class ListRoomsResponse(
 
         // Lazy because each field refers back to this descriptor through this::descriptor, so
         // eager initialization would read it before it exists.
-        val descriptor: MessageDescriptor<ListRoomsResponse> by lazy {
+        override val descriptor: MessageDescriptor<ListRoomsResponse> by lazy {
             MessageDescriptor(
                 messageClass = ListRoomsResponse::class,
                 messageCompanion = this,

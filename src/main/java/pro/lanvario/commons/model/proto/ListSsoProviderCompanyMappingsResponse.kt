@@ -13,7 +13,7 @@ public data class ListSsoProviderCompanyMappingsResponse(
     public val ssoProviderCompanyMappings: List<SsoProviderCompanyMapping> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ListSsoProviderCompanyMappingsResponse = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ListSsoProviderCompanyMappingsResponse = protoMergeImpl(other)
     /**
      * Encoded size is computed once on first use and then cached. Every property is a val, so it
      * is not recomputed.

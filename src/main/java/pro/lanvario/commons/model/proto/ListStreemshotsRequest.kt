@@ -32,7 +32,7 @@ data class ListStreemshotsRequest(
          * Each field points back through a property reference, which is not read during this
          * initializer, so the lazy block does not recurse into itself.
          */
-        val descriptor: MessageDescriptor<ListStreemshotsRequest> by lazy {
+        override val descriptor: MessageDescriptor<ListStreemshotsRequest> by lazy {
             // Field numbers identify fields in the encoded bytes, so renumbering breaks decoding
             // of existing messages.
             MessageDescriptor(

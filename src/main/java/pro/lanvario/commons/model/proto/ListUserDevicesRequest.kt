@@ -32,7 +32,7 @@ data class ListUserDevicesRequest(
          * reading data encoded earlier. Built lazily because each field refers back to this
          * descriptor.
          */
-        val descriptor: MessageDescriptor<ListUserDevicesRequest> by lazy {
+        override val descriptor: MessageDescriptor<ListUserDevicesRequest> by lazy {
             MessageDescriptor(
                 ListUserDevicesRequest::class,
                 ListUserDevicesRequest.Companion,

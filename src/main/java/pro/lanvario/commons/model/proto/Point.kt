@@ -54,8 +54,8 @@ data class Point(
                 )
             )
             MessageDescriptor(
-                type = Point::class,
-                companion = this,
+                messageClass = Point::class,
+                messageCompanion = this,
                 fields = fieldsList
             )
         }

@@ -11,12 +11,12 @@ public fun Detection?.orDefault(): Detection =
  * Scalar fields come from plus, because copy starts from it. Only boundingBox is merged, and
  * unknownFields are concatenated. If plus is null or not a Detection, this is returned unchanged.
  */
-private fun Detection.protoMergeImpl(plus: Message?): Detection = (plus as? Detection)?.copy(
+internal fun Detection.protoMergeImpl(plus: Message?): Detection = (plus as? Detection)?.copy(
     boundingBox = boundingBox?.plus(plus.boundingBox) ?: plus.boundingBox,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Detection.Companion.decodeWithImpl(u: MessageDecoder): Detection {
+internal fun Detection.Companion.decodeWithImpl(u: MessageDecoder): Detection {
     // These start values are what the result holds for any field absent from the input.
     var detectionSid = ""
     // Enum value 0 is the default for a type or source field that was never read.
@@ -50,11 +50,11 @@ public fun Detection.BoundingBox?.orDefault(): Detection.BoundingBox =
 /**
  * Every coordinate and size comes from plus; unknownFields from both sides are kept.
  */
-private fun Detection.BoundingBox.protoMergeImpl(plus: Message?): Detection.BoundingBox = (plus as? Detection.BoundingBox)?.copy(
+internal fun Detection.BoundingBox.protoMergeImpl(plus: Message?): Detection.BoundingBox = (plus as? Detection.BoundingBox)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Detection.BoundingBox.Companion.decodeWithImpl(u: MessageDecoder): Detection.BoundingBox {
+internal fun Detection.BoundingBox.Companion.decodeWithImpl(u: MessageDecoder): Detection.BoundingBox {
     var x = 0.0F
     var y = 0.0F
     var width = 0.0F
@@ -74,13 +74,13 @@ private fun Detection.BoundingBox.Companion.decodeWithImpl(u: MessageDecoder): D
 public fun StreemshotDetections?.orDefault(): StreemshotDetections =
     this ?: StreemshotDetections.defaultInstance
 
-private fun StreemshotDetections.protoMergeImpl(plus: Message?): StreemshotDetections = (plus as? StreemshotDetections)?.copy(
+internal fun StreemshotDetections.protoMergeImpl(plus: Message?): StreemshotDetections = (plus as? StreemshotDetections)?.copy(
     detections = detections + plus.detections,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun StreemshotDetections.Companion.decodeWithImpl(u: MessageDecoder): StreemshotDetections {
+internal fun StreemshotDetections.Companion.decodeWithImpl(u: MessageDecoder): StreemshotDetections {
     var streemshotSid = ""
     // Stays null if field 2 never appears.
     var detections: ListWithSize.Builder<Detection>? = null
@@ -99,7 +99,7 @@ private fun StreemshotDetections.Companion.decodeWithImpl(u: MessageDecoder): St
 public fun DetectionResult?.orDefault(): DetectionResult =
     this ?: DetectionResult.defaultInstance
 
-private fun DetectionResult.protoMergeImpl(plus: Message?): DetectionResult = (plus as? DetectionResult)?.copy(
+internal fun DetectionResult.protoMergeImpl(plus: Message?): DetectionResult = (plus as? DetectionResult)?.copy(
     // Merge the oneof value when both sides hold the same case, otherwise the incoming one wins
     type = when {
         type is DetectionResult.Type.ModelNo && plus.type is DetectionResult.Type.ModelNo ->
@@ -112,7 +112,7 @@ private fun DetectionResult.protoMergeImpl(plus: Message?): DetectionResult = (p
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DetectionResult.Companion.decodeWithImpl(u: MessageDecoder): DetectionResult {
+internal fun DetectionResult.Companion.decodeWithImpl(u: MessageDecoder): DetectionResult {
     // This stays null when neither field 1 nor field 2 is present.
     var type: DetectionResult.Type<*>? = null
 
@@ -129,11 +129,11 @@ private fun DetectionResult.Companion.decodeWithImpl(u: MessageDecoder): Detecti
 public fun ModelNo?.orDefault(): ModelNo =
     this ?: ModelNo.defaultInstance
 
-private fun ModelNo.protoMergeImpl(plus: Message?): ModelNo = (plus as? ModelNo)?.copy(
+internal fun ModelNo.protoMergeImpl(plus: Message?): ModelNo = (plus as? ModelNo)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModelNo.Companion.decodeWithImpl(u: MessageDecoder): ModelNo {
+internal fun ModelNo.Companion.decodeWithImpl(u: MessageDecoder): ModelNo {
     var value = ""
     var confidence = 0.0F
 
@@ -149,11 +149,11 @@ private fun ModelNo.Companion.decodeWithImpl(u: MessageDecoder): ModelNo {
 public fun SerialNo?.orDefault(): SerialNo =
     this ?: SerialNo.defaultInstance
 
-private fun SerialNo.protoMergeImpl(plus: Message?): SerialNo = (plus as? SerialNo)?.copy(
+internal fun SerialNo.protoMergeImpl(plus: Message?): SerialNo = (plus as? SerialNo)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SerialNo.Companion.decodeWithImpl(u: MessageDecoder): SerialNo {
+internal fun SerialNo.Companion.decodeWithImpl(u: MessageDecoder): SerialNo {
     var value = ""
     var confidence = 0.0F
 

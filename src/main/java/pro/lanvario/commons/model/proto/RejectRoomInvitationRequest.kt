@@ -5,8 +5,8 @@ data class RejectRoomInvitationRequest(
 	val invitationSid: String = "",
 	val rejectedByUserSid: String = "",
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<RejectRoomInvitationRequest> {
-	override operator fun plus(other: obnerio.Message<*>?) = protoMergeImpl(other)
+) : obnerio.Message {
+	override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
 	/**
 	 * Computed once on first access, since the vals cannot be reassigned.
 	 */

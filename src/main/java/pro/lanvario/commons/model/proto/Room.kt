@@ -87,7 +87,7 @@ public data class Room(
          * numbers and names must stay as they are, or data already encoded will decode into the
          * wrong fields.
          */
-        val descriptor: obnerio.MessageDescriptor<Room> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<Room> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = Room::class,
                 messageCompanion = Room,

@@ -10,7 +10,7 @@ data class RoomInvitation(
     val `toDeviceSid`: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): RoomInvitation = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): RoomInvitation = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<RoomInvitation> get() = Companion.descriptor
     /**
      * Computed once per instance. All fields are vals, so the cached size cannot go stale.

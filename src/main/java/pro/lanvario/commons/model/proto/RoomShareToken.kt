@@ -65,7 +65,7 @@ data class RoomShareToken(
         }
     }
 
-    override operator fun plus(other: Message?): RoomShareToken = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): RoomShareToken = protoMergeImpl(other)
     /**
      * Computed once per instance, which holds because every field is a val.
      */
@@ -131,4 +131,37 @@ data class RoomShareToken(
             )
         }
     }
+}
+
+fun RoomShareToken?.orDefault(): RoomShareToken = this ?: RoomShareToken.defaultInstance
+
+/**
+ * Same merge rule as ApiCredential: scalars come from the other message, and expiresAt is merged.
+ */
+private fun RoomShareToken.protoMergeImpl(plus: obnerio.Message?): RoomShareToken = (plus as? RoomShareToken)?.let {
+    it.copy(
+        expiresAt = expiresAt?.plus(it.expiresAt) ?: it.expiresAt,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RoomShareToken.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomShareToken {
+    var sid = ""
+    var expiresAt: Timestamp? = null
+    var roomSid = ""
+    var label = ""
+    // Zero stays the count when field 7 is missing.
+    var usageCount = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sid = fieldValue as String
+            4 -> expiresAt = fieldValue as Timestamp
+            5 -> roomSid = fieldValue as String
+            6 -> label = fieldValue as String
+            7 -> usageCount = fieldValue as Int
+        }
+    }
+
+    return RoomShareToken(sid, expiresAt, roomSid, label, usageCount, unknownFields)
 }

@@ -18,7 +18,7 @@ fun Artifact?.orDefault() = this ?: Artifact.defaultInstance
  * unknownFields are combined with the receiver's. unknownFields are joined as maps, so for a field
  * number present on both sides, plus's entry replaces the receiver's.
  */
-private fun Artifact.protoMergeImpl(plus: Message?): Artifact = (plus as? Artifact)?.copy(
+internal fun Artifact.protoMergeImpl(plus: Message?): Artifact = (plus as? Artifact)?.copy(
     scheduledForDeletionAt = scheduledForDeletionAt?.plus(plus.scheduledForDeletionAt) ?: plus.scheduledForDeletionAt,
     deletedAt = deletedAt?.plus(plus.deletedAt) ?: plus.deletedAt,
     typeData = when {
@@ -48,7 +48,7 @@ private fun Artifact.protoMergeImpl(plus: Message?): Artifact = (plus as? Artifa
  * Each variable starts at its default and is overwritten when its field number is read. A field
  * that appears more than once keeps the last value read.
  */
-private fun Artifact.Companion.decodeWithImpl(u: MessageDecoder): Artifact {
+internal fun Artifact.Companion.decodeWithImpl(u: MessageDecoder): Artifact {
     var sid = ""
     var roomSid = ""
     // An absent enum field decodes as the enum's value 0.
@@ -96,11 +96,11 @@ fun Artifact.GpsPosition?.orDefault() = this ?: Artifact.GpsPosition.defaultInst
  * Latitude, longitude, accuracy, the sids and formattedAddress come from plus. Only
  * clientCreatedAt and unknownFields are combined.
  */
-private fun Artifact.GpsPosition.protoMergeImpl(plus: Message?): Artifact.GpsPosition = (plus as? Artifact.GpsPosition)?.copy(
+internal fun Artifact.GpsPosition.protoMergeImpl(plus: Message?): Artifact.GpsPosition = (plus as? Artifact.GpsPosition)?.copy(
     clientCreatedAt = clientCreatedAt?.plus(plus.clientCreatedAt) ?: plus.clientCreatedAt,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun Artifact.GpsPosition.Companion.decodeWithImpl(u: MessageDecoder): Artifact.GpsPosition {
+internal fun Artifact.GpsPosition.Companion.decodeWithImpl(u: MessageDecoder): Artifact.GpsPosition {
     var sourcedFromUserSid = ""
     var sourcedFromDeviceSid = ""
     var clientCreatedAt: Timestamp? = null
@@ -132,14 +132,14 @@ fun Artifact.Mesh?.orDefault() = this ?: Artifact.Mesh.defaultInstance
  * name, status, the storage URLs and url come from plus. The four timestamps are merged one by
  * one.
  */
-private fun Artifact.Mesh.protoMergeImpl(plus: Message?): Artifact.Mesh = (plus as? Artifact.Mesh)?.copy(
+internal fun Artifact.Mesh.protoMergeImpl(plus: Message?): Artifact.Mesh = (plus as? Artifact.Mesh)?.copy(
     requestedAt = requestedAt?.plus(plus.requestedAt) ?: plus.requestedAt,
     startedAt = startedAt?.plus(plus.startedAt) ?: plus.startedAt,
     erroredAt = erroredAt?.plus(plus.erroredAt) ?: plus.erroredAt,
     fulfilledAt = fulfilledAt?.plus(plus.fulfilledAt) ?: plus.fulfilledAt,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun Artifact.Mesh.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Mesh {
+internal fun Artifact.Mesh.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Mesh {
     var name = ""
     var status: Artifact.Mesh.Status = Artifact.Mesh.Status.fromValue(0)
     var meshStorageUrl = ""
@@ -174,7 +174,7 @@ fun Artifact.RecordingTrack?.orDefault() = this ?: Artifact.RecordingTrack.defau
  * Status, recordingSource and all string fields come from plus. Only the seven timestamps are
  * combined.
  */
-private fun Artifact.RecordingTrack.protoMergeImpl(plus: Message?): Artifact.RecordingTrack = (plus as? Artifact.RecordingTrack)?.copy(
+internal fun Artifact.RecordingTrack.protoMergeImpl(plus: Message?): Artifact.RecordingTrack = (plus as? Artifact.RecordingTrack)?.copy(
     requestedAt = requestedAt?.plus(plus.requestedAt) ?: plus.requestedAt,
     startedRecordingAt = startedRecordingAt?.plus(plus.startedRecordingAt) ?: plus.startedRecordingAt,
     finishedRecordingAt = finishedRecordingAt?.plus(plus.finishedRecordingAt) ?: plus.finishedRecordingAt,
@@ -187,7 +187,7 @@ private fun Artifact.RecordingTrack.protoMergeImpl(plus: Message?): Artifact.Rec
 /**
  * Numbers 18 and 19 are not matched and are ignored by the lambda.
  */
-private fun Artifact.RecordingTrack.Companion.decodeWithImpl(u: MessageDecoder): Artifact.RecordingTrack {
+internal fun Artifact.RecordingTrack.Companion.decodeWithImpl(u: MessageDecoder): Artifact.RecordingTrack {
     var twilioSid = ""
     var bucket = ""
     var filename = ""
@@ -242,7 +242,7 @@ fun Artifact.Recording?.orDefault() = this ?: Artifact.Recording.defaultInstance
  * Status, recordingSource and all string fields come from plus. Only the five timestamps are
  * combined.
  */
-private fun Artifact.Recording.protoMergeImpl(plus: Message?): Artifact.Recording = (plus as? Artifact.Recording)?.copy(
+internal fun Artifact.Recording.protoMergeImpl(plus: Message?): Artifact.Recording = (plus as? Artifact.Recording)?.copy(
     requestedAt = requestedAt?.plus(plus.requestedAt) ?: plus.requestedAt,
     startedTransferringAt = startedTransferringAt?.plus(plus.startedTransferringAt) ?: plus.startedTransferringAt,
     erroredAt = erroredAt?.plus(plus.erroredAt) ?: plus.erroredAt,
@@ -250,7 +250,7 @@ private fun Artifact.Recording.protoMergeImpl(plus: Message?): Artifact.Recordin
     createdAt = createdAt?.plus(plus.createdAt) ?: plus.createdAt,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun Artifact.Recording.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Recording {
+internal fun Artifact.Recording.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Recording {
     var bucket = ""
     var filename = ""
     var storageUrl = ""
@@ -294,7 +294,7 @@ fun Artifact.Streemshot?.orDefault() = this ?: Artifact.Streemshot.defaultInstan
  * [a, b, c]. There is no deduplication, so merging a message with itself doubles the list. status,
  * the sids and revisionNumber come from plus.
  */
-private fun Artifact.Streemshot.protoMergeImpl(plus: Message?): Artifact.Streemshot = (plus as? Artifact.Streemshot)?.copy(
+internal fun Artifact.Streemshot.protoMergeImpl(plus: Message?): Artifact.Streemshot = (plus as? Artifact.Streemshot)?.copy(
     requestedAt = requestedAt?.plus(plus.requestedAt) ?: plus.requestedAt,
     fulfilledAt = fulfilledAt?.plus(plus.fulfilledAt) ?: plus.fulfilledAt,
     source = source?.plus(plus.source) ?: plus.source,
@@ -305,7 +305,7 @@ private fun Artifact.Streemshot.protoMergeImpl(plus: Message?): Artifact.Streems
 ) ?: this
 // Repeated fields are collected untyped and narrowed to the constructor's list type.
 @Suppress("UNCHECKED_CAST")
-private fun Artifact.Streemshot.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Streemshot {
+internal fun Artifact.Streemshot.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Streemshot {
     var status: Artifact.Streemshot.Status = Artifact.Streemshot.Status.fromValue(0)
     var requestedAt: Timestamp? = null
     var requestedByUserSid = ""
@@ -350,14 +350,14 @@ fun Artifact.Streemshot.Source?.orDefault() = this ?: Artifact.Streemshot.Source
  * pose and cameraIntrinsics are merged and featurePoints are appended after the receiver's. url
  * comes from plus.
  */
-private fun Artifact.Streemshot.Source.protoMergeImpl(plus: Message?): Artifact.Streemshot.Source = (plus as? Artifact.Streemshot.Source)?.copy(
+internal fun Artifact.Streemshot.Source.protoMergeImpl(plus: Message?): Artifact.Streemshot.Source = (plus as? Artifact.Streemshot.Source)?.copy(
     pose = pose?.plus(plus.pose) ?: plus.pose,
     featurePoints = featurePoints + plus.featurePoints,
     cameraIntrinsics = cameraIntrinsics?.plus(plus.cameraIntrinsics) ?: plus.cameraIntrinsics,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Artifact.Streemshot.Source.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Streemshot.Source {
+internal fun Artifact.Streemshot.Source.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Streemshot.Source {
     var url = ""
     var pose: Pose? = null
     var featurePoints_container: ListWithSize.Builder<Any?>? = null
@@ -383,12 +383,12 @@ fun Artifact.Streemshot.Revision?.orDefault() = this ?: Artifact.Streemshot.Revi
  * arElements are appended after the receiver's. revisionNumber, streemshotSid, storageUrl and url
  * come from plus.
  */
-private fun Artifact.Streemshot.Revision.protoMergeImpl(plus: Message?): Artifact.Streemshot.Revision = (plus as? Artifact.Streemshot.Revision)?.copy(
+internal fun Artifact.Streemshot.Revision.protoMergeImpl(plus: Message?): Artifact.Streemshot.Revision = (plus as? Artifact.Streemshot.Revision)?.copy(
     arElements = arElements + plus.arElements,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Artifact.Streemshot.Revision.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Streemshot.Revision {
+internal fun Artifact.Streemshot.Revision.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Streemshot.Revision {
     var revisionNumber = 0
     var streemshotSid = ""
     var storageUrl = ""
@@ -411,18 +411,39 @@ private fun Artifact.Streemshot.Revision.Companion.decodeWithImpl(u: MessageDeco
     )
 }
 
+fun Artifact.Stream?.orDefault() = this ?: Artifact.Stream.defaultInstance
+/**
+ * baseFps comes from plus. Only unknownFields are combined.
+ */
+internal fun Artifact.Stream.protoMergeImpl(plus: Message?): Artifact.Stream = (plus as? Artifact.Stream)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+internal fun Artifact.Stream.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Stream {
+    var baseFps = 0.0f
+
+    val unknownFields = u.readMessage(Artifact.Stream) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> baseFps = _fieldValue as Float
+        }
+    }
+
+    return Artifact.Stream(
+        baseFps, unknownFields
+    )
+}
+
 fun Artifact.Transcription?.orDefault() = this ?: Artifact.Transcription.defaultInstance
 /**
  * status, storageUrl, type and url come from plus. Only the three timestamps are combined.
  */
-private fun Artifact.Transcription.protoMergeImpl(plus: Message?): Artifact.Transcription = (plus as? Artifact.Transcription)?.copy(
+internal fun Artifact.Transcription.protoMergeImpl(plus: Message?): Artifact.Transcription = (plus as? Artifact.Transcription)?.copy(
     startedAt = startedAt?.plus(plus.startedAt) ?: plus.startedAt,
     erroredAt = erroredAt?.plus(plus.erroredAt) ?: plus.erroredAt,
     fulfilledAt = fulfilledAt?.plus(plus.fulfilledAt) ?: plus.fulfilledAt,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun Artifact.Transcription.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Transcription {
-    var status: Artifact.Status = Artifact.Status.fromValue(0)
+internal fun Artifact.Transcription.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Transcription {
+    var status: Artifact.Transcription.Status = Artifact.Transcription.Status.fromValue(0)
     var storageUrl = ""
     var startedAt: Timestamp? = null
     var erroredAt: Timestamp? = null
@@ -432,7 +453,7 @@ private fun Artifact.Transcription.Companion.decodeWithImpl(u: MessageDecoder): 
 
     val unknownFields = u.readMessage(Artifact.Transcription) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> status = _fieldValue as Artifact.Status
+            1 -> status = _fieldValue as Artifact.Transcription.Status
             2 -> storageUrl = _fieldValue as String
             3 -> startedAt = _fieldValue as Timestamp
             4 -> erroredAt = _fieldValue as Timestamp
@@ -452,7 +473,7 @@ fun Artifact.Sceneshot?.orDefault() = this ?: Artifact.Sceneshot.defaultInstance
  * pose and the four timestamps are merged, and arElements are appended after the receiver's.
  * meshSid, previewStorageUrl, name and status come from plus.
  */
-private fun Artifact.Sceneshot.protoMergeImpl(plus: Message?): Artifact.Sceneshot = (plus as? Artifact.Sceneshot)?.copy(
+internal fun Artifact.Sceneshot.protoMergeImpl(plus: Message?): Artifact.Sceneshot = (plus as? Artifact.Sceneshot)?.copy(
     pose = pose?.plus(plus.pose) ?: plus.pose,
     arElements = arElements + plus.arElements,
     startedAt = startedAt?.plus(plus.startedAt) ?: plus.startedAt,
@@ -462,7 +483,7 @@ private fun Artifact.Sceneshot.protoMergeImpl(plus: Message?): Artifact.Scenesho
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Artifact.Sceneshot.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Sceneshot {
+internal fun Artifact.Sceneshot.Companion.decodeWithImpl(u: MessageDecoder): Artifact.Sceneshot {
     var meshSid = ""
     var previewStorageUrl = ""
     var name = ""
@@ -500,10 +521,10 @@ fun ArtifactCounts?.orDefault() = this ?: ArtifactCounts.defaultInstance
  * Every field here is a scalar, so a merge takes each count from plus rather than adding. For
  * example, a receiver with mesh = 3 merged with a plus with mesh = 0 gives 0, not 3.
  */
-private fun ArtifactCounts.protoMergeImpl(plus: Message?): ArtifactCounts = (plus as? ArtifactCounts)?.copy(
+internal fun ArtifactCounts.protoMergeImpl(plus: Message?): ArtifactCounts = (plus as? ArtifactCounts)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun ArtifactCounts.Companion.decodeWithImpl(u: MessageDecoder): ArtifactCounts {
+internal fun ArtifactCounts.Companion.decodeWithImpl(u: MessageDecoder): ArtifactCounts {
     // An absent count decodes as 0.
     var gpsPosition = 0
     var mesh = 0
@@ -535,12 +556,12 @@ fun ArElementList?.orDefault() = this ?: ArElementList.defaultInstance
  * arElements are appended after the receiver's. For example, two lists of two elements each merge
  * into one of four.
  */
-private fun ArElementList.protoMergeImpl(plus: Message?): ArElementList = (plus as? ArElementList)?.copy(
+internal fun ArElementList.protoMergeImpl(plus: Message?): ArElementList = (plus as? ArElementList)?.copy(
     arElements = arElements + plus.arElements,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 @Suppress("UNCHECKED_CAST")
-private fun ArElementList.Companion.decodeWithImpl(u: MessageDecoder): ArElementList {
+internal fun ArElementList.Companion.decodeWithImpl(u: MessageDecoder): ArElementList {
     var arElements_container: ListWithSize.Builder<Any?>? = null
 
     val unknownFields = u.readMessage(ArElementList) { _fieldNumber, _fieldValue ->
@@ -560,7 +581,7 @@ fun ArElement?.orDefault() = this ?: ArElement.defaultInstance
  * Same oneof rule as Artifact. Arrow with Arrow merges the two values, Arrow with Text yields the
  * Text, and a null type on plus keeps the receiver's.
  */
-private fun ArElement.protoMergeImpl(plus: Message?): ArElement = (plus as? ArElement)?.copy(
+internal fun ArElement.protoMergeImpl(plus: Message?): ArElement = (plus as? ArElement)?.copy(
     type = when {
         type is ArElement.Type.Arrow && plus.type is ArElement.Type.Arrow ->
             ArElement.Type.Arrow(type.value + plus.type.value)
@@ -574,7 +595,7 @@ private fun ArElement.protoMergeImpl(plus: Message?): ArElement = (plus as? ArEl
     },
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun ArElement.Companion.decodeWithImpl(u: MessageDecoder): ArElement {
+internal fun ArElement.Companion.decodeWithImpl(u: MessageDecoder): ArElement {
     // type is the only field and stays null for a message with none of fields 1 to 4.
     var type: ArElement.Type<*>? = null
 
@@ -597,11 +618,11 @@ fun ArElement.Arrow?.orDefault() = this ?: ArElement.Arrow.defaultInstance
 /**
  * rotation is a scalar and comes from plus. Only transform is merged.
  */
-private fun ArElement.Arrow.protoMergeImpl(plus: Message?): ArElement.Arrow = (plus as? ArElement.Arrow)?.copy(
+internal fun ArElement.Arrow.protoMergeImpl(plus: Message?): ArElement.Arrow = (plus as? ArElement.Arrow)?.copy(
     transform = transform?.plus(plus.transform) ?: plus.transform,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun ArElement.Arrow.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Arrow {
+internal fun ArElement.Arrow.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Arrow {
     var transform: Transform? = null
     var rotation = 0.0
 
@@ -621,12 +642,12 @@ fun ArElement.Measurement?.orDefault() = this ?: ArElement.Measurement.defaultIn
 /**
  * from and to are merged independently, so a plus carrying only to keeps the receiver's from.
  */
-private fun ArElement.Measurement.protoMergeImpl(plus: Message?): ArElement.Measurement = (plus as? ArElement.Measurement)?.copy(
+internal fun ArElement.Measurement.protoMergeImpl(plus: Message?): ArElement.Measurement = (plus as? ArElement.Measurement)?.copy(
     from = from?.plus(plus.from) ?: plus.from,
     to = to?.plus(plus.to) ?: plus.to,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun ArElement.Measurement.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Measurement {
+internal fun ArElement.Measurement.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Measurement {
     var from: Point? = null
     var to: Point? = null
 
@@ -646,11 +667,11 @@ fun ArElement.Model3d?.orDefault() = this ?: ArElement.Model3d.defaultInstance
 /**
  * rotation and name come from plus. Only transform is merged.
  */
-private fun ArElement.Model3d.protoMergeImpl(plus: Message?): ArElement.Model3d = (plus as? ArElement.Model3d)?.copy(
+internal fun ArElement.Model3d.protoMergeImpl(plus: Message?): ArElement.Model3d = (plus as? ArElement.Model3d)?.copy(
     transform = transform?.plus(plus.transform) ?: plus.transform,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun ArElement.Model3d.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Model3d {
+internal fun ArElement.Model3d.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Model3d {
     var transform: Transform? = null
     var rotation = 0.0
     var name = ""
@@ -672,11 +693,11 @@ fun ArElement.Text?.orDefault() = this ?: ArElement.Text.defaultInstance
 /**
  * rotation and text come from plus. Only transform is merged.
  */
-private fun ArElement.Text.protoMergeImpl(plus: Message?): ArElement.Text = (plus as? ArElement.Text)?.copy(
+internal fun ArElement.Text.protoMergeImpl(plus: Message?): ArElement.Text = (plus as? ArElement.Text)?.copy(
     transform = transform?.plus(plus.transform) ?: plus.transform,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun ArElement.Text.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Text {
+internal fun ArElement.Text.Companion.decodeWithImpl(u: MessageDecoder): ArElement.Text {
     var transform: Transform? = null
     var rotation = 0.0
     var text = ""
@@ -699,12 +720,12 @@ fun Note?.orDefault() = this ?: Note.defaultInstance
  * text, scope, scopeSid and the user sids come from plus. Only createdAt and lastUpdatedAt are
  * combined.
  */
-private fun Note.protoMergeImpl(plus: Message?): Note = (plus as? Note)?.copy(
+internal fun Note.protoMergeImpl(plus: Message?): Note = (plus as? Note)?.copy(
     createdAt = createdAt?.plus(plus.createdAt) ?: plus.createdAt,
     lastUpdatedAt = lastUpdatedAt?.plus(plus.lastUpdatedAt) ?: plus.lastUpdatedAt,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun Note.Companion.decodeWithImpl(u: MessageDecoder): Note {
+internal fun Note.Companion.decodeWithImpl(u: MessageDecoder): Note {
     var sid = ""
     var createdByUserSid = ""
     var createdAt: Timestamp? = null

@@ -13,14 +13,14 @@ public fun CreateRoomInvitationRequest?.orDefault(): CreateRoomInvitationRequest
  * or one of another message type, returns this unchanged.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CreateRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomInvitationRequest  = (plus as? CreateRoomInvitationRequest)?.let {
+internal fun CreateRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomInvitationRequest  = (plus as? CreateRoomInvitationRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CreateRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomInvitationRequest {
+internal fun CreateRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomInvitationRequest {
     // Fields absent from the input keep these defaults, so an absent field and one sent at its
     // default decode the same.
     var roomSid = ""
@@ -54,7 +54,7 @@ public fun CreateRoomInvitationResponse?.orDefault(): CreateRoomInvitationRespon
  * one, it is merged with plus's; otherwise plus's is taken as is, which may be null.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CreateRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomInvitationResponse  = (plus as? CreateRoomInvitationResponse)?.let {
+internal fun CreateRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomInvitationResponse  = (plus as? CreateRoomInvitationResponse)?.let {
     it.copy(
         roomInvitation = roomInvitation?.plus(it.roomInvitation) ?: it.roomInvitation,
         unknownFields = unknownFields + plus.unknownFields
@@ -62,7 +62,7 @@ private fun CreateRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?):
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CreateRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomInvitationResponse {
+internal fun CreateRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomInvitationResponse {
     // Stays null when field 1 is absent, so a response without an invitation differs from one with
     // an empty invitation.
     var roomInvitation: RoomInvitation? = null
@@ -85,14 +85,14 @@ public fun GetRoomInvitationRequest?.orDefault(): GetRoomInvitationRequest = thi
  * As with the create request, plus's roomSid and invitationSid replace this message's outright.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun GetRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomInvitationRequest  = (plus as? GetRoomInvitationRequest)?.let {
+internal fun GetRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomInvitationRequest  = (plus as? GetRoomInvitationRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun GetRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomInvitationRequest {
+internal fun GetRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomInvitationRequest {
     var roomSid = ""
     var invitationSid = ""
 
@@ -115,7 +115,7 @@ public fun GetRoomInvitationResponse?.orDefault(): GetRoomInvitationResponse = t
  * Same nested merge as the create response.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun GetRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomInvitationResponse  = (plus as? GetRoomInvitationResponse)?.let {
+internal fun GetRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomInvitationResponse  = (plus as? GetRoomInvitationResponse)?.let {
     it.copy(
         roomInvitation = roomInvitation?.plus(it.roomInvitation) ?: it.roomInvitation,
         unknownFields = unknownFields + plus.unknownFields
@@ -123,7 +123,7 @@ private fun GetRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): Ge
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun GetRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomInvitationResponse {
+internal fun GetRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomInvitationResponse {
     var roomInvitation: RoomInvitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -142,14 +142,14 @@ public fun AcceptRoomInvitationRequest?.orDefault(): AcceptRoomInvitationRequest
  * plus's three string fields replace this message's outright.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun AcceptRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): AcceptRoomInvitationRequest  = (plus as? AcceptRoomInvitationRequest)?.let {
+internal fun AcceptRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): AcceptRoomInvitationRequest  = (plus as? AcceptRoomInvitationRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun AcceptRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AcceptRoomInvitationRequest {
+internal fun AcceptRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AcceptRoomInvitationRequest {
     var roomSid = ""
     var invitationSid = ""
     var acceptedByUserSid = ""
@@ -174,7 +174,7 @@ public fun AcceptRoomInvitationResponse?.orDefault(): AcceptRoomInvitationRespon
  * Same nested merge as the create response.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun AcceptRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): AcceptRoomInvitationResponse  = (plus as? AcceptRoomInvitationResponse)?.let {
+internal fun AcceptRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): AcceptRoomInvitationResponse  = (plus as? AcceptRoomInvitationResponse)?.let {
     it.copy(
         roomInvitation = roomInvitation?.plus(it.roomInvitation) ?: it.roomInvitation,
         unknownFields = unknownFields + plus.unknownFields
@@ -182,7 +182,7 @@ private fun AcceptRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?):
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun AcceptRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AcceptRoomInvitationResponse {
+internal fun AcceptRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AcceptRoomInvitationResponse {
     var roomInvitation: RoomInvitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -201,14 +201,14 @@ public fun RejectRoomInvitationRequest?.orDefault(): RejectRoomInvitationRequest
  * plus's three string fields replace this message's outright.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun RejectRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): RejectRoomInvitationRequest  = (plus as? RejectRoomInvitationRequest)?.let {
+internal fun RejectRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): RejectRoomInvitationRequest  = (plus as? RejectRoomInvitationRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun RejectRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RejectRoomInvitationRequest {
+internal fun RejectRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RejectRoomInvitationRequest {
     var roomSid = ""
     var invitationSid = ""
     var rejectedByUserSid = ""
@@ -232,7 +232,7 @@ public fun RejectRoomInvitationResponse?.orDefault(): RejectRoomInvitationRespon
  * Same nested merge as the create response.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun RejectRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): RejectRoomInvitationResponse  = (plus as? RejectRoomInvitationResponse)?.let {
+internal fun RejectRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): RejectRoomInvitationResponse  = (plus as? RejectRoomInvitationResponse)?.let {
     it.copy(
         roomInvitation = roomInvitation?.plus(it.roomInvitation) ?: it.roomInvitation,
         unknownFields = unknownFields + plus.unknownFields
@@ -240,7 +240,7 @@ private fun RejectRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?):
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun RejectRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RejectRoomInvitationResponse {
+internal fun RejectRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RejectRoomInvitationResponse {
     var roomInvitation: RoomInvitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -259,14 +259,14 @@ public fun CancelRoomInvitationRequest?.orDefault(): CancelRoomInvitationRequest
  * plus's three string fields replace this message's outright.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CancelRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): CancelRoomInvitationRequest  = (plus as? CancelRoomInvitationRequest)?.let {
+internal fun CancelRoomInvitationRequest.protoMergeImpl(plus: obnerio.Message?): CancelRoomInvitationRequest  = (plus as? CancelRoomInvitationRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CancelRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CancelRoomInvitationRequest {
+internal fun CancelRoomInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CancelRoomInvitationRequest {
     var roomSid = ""
     var invitationSid = ""
     var canceledByUserSid = ""
@@ -290,7 +290,7 @@ public fun CancelRoomInvitationResponse?.orDefault(): CancelRoomInvitationRespon
  * Same nested merge as the create response.
  */
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CancelRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): CancelRoomInvitationResponse  = (plus as? CancelRoomInvitationResponse)?.let {
+internal fun CancelRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?): CancelRoomInvitationResponse  = (plus as? CancelRoomInvitationResponse)?.let {
     it.copy(
         roomInvitation = roomInvitation?.plus(it.roomInvitation) ?: it.roomInvitation,
         unknownFields = unknownFields + plus.unknownFields
@@ -298,7 +298,7 @@ private fun CancelRoomInvitationResponse.protoMergeImpl(plus: obnerio.Message?):
 } ?: this
 
 @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-private fun CancelRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CancelRoomInvitationResponse {
+internal fun CancelRoomInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CancelRoomInvitationResponse {
     var roomInvitation: RoomInvitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

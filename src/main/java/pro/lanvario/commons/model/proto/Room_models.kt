@@ -12,7 +12,7 @@ public fun Room?.orDefault(): Room = this ?: Room.defaultInstance
  * are merged field by field, participants are this's list followed by plus's, and unknown fields
  * are combined. If plus is null or not a Room, this is returned unchanged.
  */
-private fun Room.protoMergeImpl(plus: obnerio.Message?): Room = (plus as? Room)?.let {
+internal fun Room.protoMergeImpl(plus: obnerio.Message?): Room = (plus as? Room)?.let {
     it.copy(
         createdAt = createdAt?.plus(it.createdAt) ?: it.createdAt,
         openedAt = openedAt?.plus(it.openedAt) ?: it.openedAt,
@@ -28,7 +28,7 @@ private fun Room.protoMergeImpl(plus: obnerio.Message?): Room = (plus as? Room)?
  * occurs more than once, the last occurrence wins. A repeated timestamp replaces the earlier one
  * rather than merging with it.
  */
-private fun Room.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Room {
+internal fun Room.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Room {
     var sid: String = ""
     var createdByUserSid: String = ""
     var createdAt: obnerio.wkt.Timestamp? = null
@@ -64,7 +64,7 @@ private fun Room.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Room {
     }
     // The argument order must match the Room constructor's parameter order, which differs from the
     // field-number order only where the constructor does.
-    return Room(sid, createdByUserSid, createdAt, openedAt, preferredVideoCodec, status, closedAt, twilioRoomSid, referenceId, obnerio.ListWithSize.fixed(participants), companySid, unknownFields)
+    return Room(sid, createdByUserSid, createdAt, openedAt, preferredVideoCodec, status, closedAt, twilioRoomSid, referenceId, obnerio.ListWithSize.Builder.fixed(participants), companySid, unknownFields)
 }
 
 public fun RoomParticipant?.orDefault(): RoomParticipant = this ?: RoomParticipant.defaultInstance
@@ -73,13 +73,13 @@ public fun RoomParticipant?.orDefault(): RoomParticipant = this ?: RoomParticipa
  * There are no nested message or list fields, so merging keeps only plus's values plus both sets
  * of unknown fields.
  */
-private fun RoomParticipant.protoMergeImpl(plus: obnerio.Message?): RoomParticipant = (plus as? RoomParticipant)?.let {
+internal fun RoomParticipant.protoMergeImpl(plus: obnerio.Message?): RoomParticipant = (plus as? RoomParticipant)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RoomParticipant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomParticipant {
+internal fun RoomParticipant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomParticipant {
     var roomSid: String = ""
     var userSid: String = ""
     var status: pro.lanvario.commons.model.proto.RoomParticipant.Status = pro.lanvario.commons.model.proto.RoomParticipant.Status.fromValue(0)
@@ -100,14 +100,14 @@ public fun LanvarioRoomCredentials?.orDefault(): LanvarioRoomCredentials = this 
  * Preflight is merged recursively when both sides have one. Otherwise whichever side is non-null
  * is kept. roomSid and token come from plus.
  */
-private fun LanvarioRoomCredentials.protoMergeImpl(plus: obnerio.Message?): LanvarioRoomCredentials = (plus as? LanvarioRoomCredentials)?.let {
+internal fun LanvarioRoomCredentials.protoMergeImpl(plus: obnerio.Message?): LanvarioRoomCredentials = (plus as? LanvarioRoomCredentials)?.let {
     it.copy(
         preflight = preflight?.plus(it.preflight) ?: it.preflight,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LanvarioRoomCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioRoomCredentials {
+internal fun LanvarioRoomCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioRoomCredentials {
     var roomSid: String = ""
     var token: String = ""
     var preflight: pro.lanvario.commons.model.proto.Preflight? = null
@@ -124,13 +124,13 @@ private fun LanvarioRoomCredentials.Companion.decodeWithImpl(u: obnerio.MessageD
 
 public fun Preflight?.orDefault(): Preflight = this ?: Preflight.defaultInstance
 
-private fun Preflight.protoMergeImpl(plus: obnerio.Message?): Preflight = (plus as? Preflight)?.let {
+internal fun Preflight.protoMergeImpl(plus: obnerio.Message?): Preflight = (plus as? Preflight)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Preflight.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Preflight {
+internal fun Preflight.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Preflight {
     var testRoomId: String = ""
     var publisherToken: String = ""
     var subscriberToken: String = ""
@@ -147,13 +147,13 @@ private fun Preflight.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Prefl
 
 public fun TwilioRoomWallCredentials?.orDefault(): TwilioRoomWallCredentials = this ?: TwilioRoomWallCredentials.defaultInstance
 
-private fun TwilioRoomWallCredentials.protoMergeImpl(plus: obnerio.Message?): TwilioRoomWallCredentials = (plus as? TwilioRoomWallCredentials)?.let {
+internal fun TwilioRoomWallCredentials.protoMergeImpl(plus: obnerio.Message?): TwilioRoomWallCredentials = (plus as? TwilioRoomWallCredentials)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TwilioRoomWallCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwilioRoomWallCredentials {
+internal fun TwilioRoomWallCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwilioRoomWallCredentials {
     var roomSid: String = ""
     var token: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -171,14 +171,14 @@ public fun TwilioRoomVideoCredentials?.orDefault(): TwilioRoomVideoCredentials =
 /**
  * Same rule as LanvarioRoomCredentials: preflight merges, and token is taken from plus.
  */
-private fun TwilioRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?): TwilioRoomVideoCredentials = (plus as? TwilioRoomVideoCredentials)?.let {
+internal fun TwilioRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?): TwilioRoomVideoCredentials = (plus as? TwilioRoomVideoCredentials)?.let {
     it.copy(
         preflight = preflight?.plus(it.preflight) ?: it.preflight,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TwilioRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwilioRoomVideoCredentials {
+internal fun TwilioRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwilioRoomVideoCredentials {
     var token: String = ""
     var preflight: pro.lanvario.commons.model.proto.Preflight? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -193,13 +193,13 @@ private fun TwilioRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.Messa
 
 public fun AraasRoomVideoCredentials?.orDefault(): AraasRoomVideoCredentials = this ?: AraasRoomVideoCredentials.defaultInstance
 
-private fun AraasRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?): AraasRoomVideoCredentials = (plus as? AraasRoomVideoCredentials)?.let {
+internal fun AraasRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?): AraasRoomVideoCredentials = (plus as? AraasRoomVideoCredentials)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AraasRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AraasRoomVideoCredentials {
+internal fun AraasRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AraasRoomVideoCredentials {
     var webSocketUri: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -212,7 +212,7 @@ private fun AraasRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.Messag
 
 public fun CallLogRoomInvitation?.orDefault(): CallLogRoomInvitation = this ?: CallLogRoomInvitation.defaultInstance
 
-private fun CallLogRoomInvitation.protoMergeImpl(plus: obnerio.Message?): CallLogRoomInvitation = (plus as? CallLogRoomInvitation)?.let {
+internal fun CallLogRoomInvitation.protoMergeImpl(plus: obnerio.Message?): CallLogRoomInvitation = (plus as? CallLogRoomInvitation)?.let {
     // Both participants merge recursively when present on both sides. A null on this side takes
     // plus's value as-is.
     it.copy(
@@ -222,7 +222,7 @@ private fun CallLogRoomInvitation.protoMergeImpl(plus: obnerio.Message?): CallLo
     )
 } ?: this
 
-private fun CallLogRoomInvitation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CallLogRoomInvitation {
+internal fun CallLogRoomInvitation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CallLogRoomInvitation {
     var fromUser: pro.lanvario.commons.model.proto.CallLogParticipant? = null
     var toUser: pro.lanvario.commons.model.proto.CallLogParticipant? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -242,7 +242,7 @@ public fun CallLogEntry?.orDefault(): CallLogEntry = this ?: CallLogEntry.defaul
  * both lists. The nested messages merge recursively. missed, onsite, shareUrl, referenceId and
  * createdByUserSid all come from plus, including false or "".
  */
-private fun CallLogEntry.protoMergeImpl(plus: obnerio.Message?): CallLogEntry = (plus as? CallLogEntry)?.let {
+internal fun CallLogEntry.protoMergeImpl(plus: obnerio.Message?): CallLogEntry = (plus as? CallLogEntry)?.let {
     it.copy(
         startTime = startTime?.plus(it.startTime) ?: it.startTime,
         endTime = endTime?.plus(it.endTime) ?: it.endTime,
@@ -259,7 +259,7 @@ private fun CallLogEntry.protoMergeImpl(plus: obnerio.Message?): CallLogEntry = 
  * The Booleans start false and the strings start "". Absent message fields stay null. The two
  * repeated fields, 4 and 13, build up across every occurrence, as in Room.
  */
-private fun CallLogEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CallLogEntry {
+internal fun CallLogEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CallLogEntry {
     var roomSid: String = ""
     var startTime: obnerio.wkt.Timestamp? = null
     var endTime: obnerio.wkt.Timestamp? = null
@@ -293,12 +293,12 @@ private fun CallLogEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ca
     }
     // participants comes fourth and invitations comes thirteenth, matching the constructor, not
     // the order they were declared above.
-    return CallLogEntry(roomSid, startTime, endTime, obnerio.ListWithSize.fixed(participants), missed, onsite, artifactCounts, shareUrl, referenceId, createdByUserSid, note, latestGpsPosition, obnerio.ListWithSize.fixed(invitations), unknownFields)
+    return CallLogEntry(roomSid, startTime, endTime, obnerio.ListWithSize.Builder.fixed(participants), missed, onsite, artifactCounts, shareUrl, referenceId, createdByUserSid, note, latestGpsPosition, obnerio.ListWithSize.Builder.fixed(invitations), unknownFields)
 }
 
 public fun CallLogParticipant?.orDefault(): CallLogParticipant = this ?: CallLogParticipant.defaultInstance
 
-private fun CallLogParticipant.protoMergeImpl(plus: obnerio.Message?): CallLogParticipant = (plus as? CallLogParticipant)?.let {
+internal fun CallLogParticipant.protoMergeImpl(plus: obnerio.Message?): CallLogParticipant = (plus as? CallLogParticipant)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -308,7 +308,7 @@ private fun CallLogParticipant.protoMergeImpl(plus: obnerio.Message?): CallLogPa
  * All six fields are scalars. An occurrence of any of them overwrites the previous one, and
  * isExpert stays false unless field 6 is present.
  */
-private fun CallLogParticipant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CallLogParticipant {
+internal fun CallLogParticipant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CallLogParticipant {
     var userSid: String = ""
     var externalUserId: String = ""
     var name: String = ""

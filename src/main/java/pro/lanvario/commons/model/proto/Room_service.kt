@@ -13,7 +13,7 @@ fun ListRoomsRequest?.orDefault(): ListRoomsRequest = this ?: ListRoomsRequest.d
  * or 0 there replaces a value set here. Only unknownFields are combined, with this message's
  * entries first. A null plus or one of another type returns this unchanged.
  */
-private fun ListRoomsRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomsRequest = (plus as? ListRoomsRequest)?.let {
+internal fun ListRoomsRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomsRequest = (plus as? ListRoomsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -23,7 +23,7 @@ private fun ListRoomsRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomsRe
  * Each local starts at the proto3 default (empty string, 0), so a field absent from the wire ends
  * up at that default, never null. When a field number repeats, the last value read is kept.
  */
-private fun ListRoomsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomsRequest {
+internal fun ListRoomsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomsRequest {
     var createdByUserSid = ""
     var companySid = ""
     var referenceId = ""
@@ -55,14 +55,14 @@ fun ListRoomsResponse?.orDefault(): ListRoomsResponse = this ?: ListRoomsRespons
  * rooms is concatenated with this message's entries before plus's, while nextPageToken and
  * totalSize are taken from plus. Example: 2 rooms here and 3 in plus give 5, in that order.
  */
-private fun ListRoomsResponse.protoMergeImpl(plus: obnerio.Message?): ListRoomsResponse = (plus as? ListRoomsResponse)?.let {
+internal fun ListRoomsResponse.protoMergeImpl(plus: obnerio.Message?): ListRoomsResponse = (plus as? ListRoomsResponse)?.let {
     it.copy(
         rooms = rooms + plus.rooms,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListRoomsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomsResponse {
+internal fun ListRoomsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomsResponse {
     // The builder is created only on the first occurrence of field 1, so it stays null when the
     // message carries no rooms.
     var rooms: obnerio.ListWithSize.Builder<Room>? = null
@@ -86,13 +86,13 @@ private fun ListRoomsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 fun CreateRoomRequest?.orDefault(): CreateRoomRequest = this ?: CreateRoomRequest.defaultInstance
 
-private fun CreateRoomRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomRequest = (plus as? CreateRoomRequest)?.let {
+internal fun CreateRoomRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomRequest = (plus as? CreateRoomRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomRequest {
+internal fun CreateRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomRequest {
     var createdByUserSid = ""
     // fromValue(0) gives the enum's zero value, which stands when field 2 is absent from the wire.
     var preferredCodec = VideoCodec.fromValue(0)
@@ -115,14 +115,14 @@ fun CreateRoomResponse?.orDefault(): CreateRoomResponse = this ?: CreateRoomResp
  * When this already holds a room, it is merged with plus's room through Room.plus. When it holds
  * none, plus's room is taken, which may itself be null.
  */
-private fun CreateRoomResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomResponse = (plus as? CreateRoomResponse)?.let {
+internal fun CreateRoomResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomResponse = (plus as? CreateRoomResponse)?.let {
     it.copy(
         room = room?.plus(plus.room) ?: plus.room,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomResponse {
+internal fun CreateRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomResponse {
     var room: Room? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
@@ -138,13 +138,13 @@ private fun CreateRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 fun GetRoomRequest?.orDefault(): GetRoomRequest = this ?: GetRoomRequest.defaultInstance
 
-private fun GetRoomRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomRequest = (plus as? GetRoomRequest)?.let {
+internal fun GetRoomRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomRequest = (plus as? GetRoomRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomRequest {
+internal fun GetRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomRequest {
     var roomSid = ""
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
@@ -158,14 +158,14 @@ private fun GetRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
 fun GetRoomResponse?.orDefault(): GetRoomResponse = this ?: GetRoomResponse.defaultInstance
 
-private fun GetRoomResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomResponse = (plus as? GetRoomResponse)?.let {
+internal fun GetRoomResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomResponse = (plus as? GetRoomResponse)?.let {
     it.copy(
         room = room?.plus(plus.room) ?: plus.room,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomResponse {
+internal fun GetRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRoomResponse {
     var room: Room? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
@@ -180,14 +180,14 @@ private fun GetRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 fun ListRoomParticipantsRequest?.orDefault(): ListRoomParticipantsRequest = this
     ?: ListRoomParticipantsRequest.defaultInstance
 
-private fun ListRoomParticipantsRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomParticipantsRequest =
+internal fun ListRoomParticipantsRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomParticipantsRequest =
     (plus as? ListRoomParticipantsRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ListRoomParticipantsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomParticipantsRequest {
+internal fun ListRoomParticipantsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomParticipantsRequest {
     var roomSid = ""
     var pageSize = 0
     var pageToken = ""
@@ -210,7 +210,7 @@ fun ListRoomParticipantsResponse?.orDefault(): ListRoomParticipantsResponse = th
  * roomParticipants is concatenated with this side first. The page token and totalSize come from
  * plus.
  */
-private fun ListRoomParticipantsResponse.protoMergeImpl(plus: obnerio.Message?): ListRoomParticipantsResponse =
+internal fun ListRoomParticipantsResponse.protoMergeImpl(plus: obnerio.Message?): ListRoomParticipantsResponse =
     (plus as? ListRoomParticipantsResponse)?.let {
         it.copy(
             roomParticipants = roomParticipants + plus.roomParticipants,
@@ -218,7 +218,7 @@ private fun ListRoomParticipantsResponse.protoMergeImpl(plus: obnerio.Message?):
         )
     } ?: this
 
-private fun ListRoomParticipantsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomParticipantsResponse {
+internal fun ListRoomParticipantsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListRoomParticipantsResponse {
     var roomParticipants: obnerio.ListWithSize.Builder<RoomParticipant>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -245,7 +245,7 @@ private fun ListRoomParticipantsResponse.Companion.decodeWithImpl(u: obnerio.Mes
 
 fun CreateRoomTokenRequest?.orDefault(): CreateRoomTokenRequest = this ?: CreateRoomTokenRequest.defaultInstance
 
-private fun CreateRoomTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomTokenRequest =
+internal fun CreateRoomTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomTokenRequest =
     (plus as? CreateRoomTokenRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -256,7 +256,7 @@ private fun CreateRoomTokenRequest.protoMergeImpl(plus: obnerio.Message?): Creat
  * Same field numbers and defaults as CreateRoomVideoCredentialsRequest below: preflight defaults
  * to false and videoPlatform to the enum's zero value.
  */
-private fun CreateRoomTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomTokenRequest {
+internal fun CreateRoomTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomTokenRequest {
     var roomSid = ""
     var userSid = ""
     var preflight = false
@@ -281,7 +281,7 @@ fun CreateRoomTokenResponse?.orDefault(): CreateRoomTokenResponse = this ?: Crea
  * lanvarioRoomCredentials merges into this side's value when present; otherwise plus's value,
  * possibly null, is taken.
  */
-private fun CreateRoomTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomTokenResponse =
+internal fun CreateRoomTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomTokenResponse =
     (plus as? CreateRoomTokenResponse)?.let {
         it.copy(
             lanvarioRoomCredentials = lanvarioRoomCredentials?.plus(plus.lanvarioRoomCredentials)
@@ -290,7 +290,7 @@ private fun CreateRoomTokenResponse.protoMergeImpl(plus: obnerio.Message?): Crea
         )
     } ?: this
 
-private fun CreateRoomTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomTokenResponse {
+internal fun CreateRoomTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateRoomTokenResponse {
     var lanvarioRoomCredentials: LanvarioRoomCredentials? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
@@ -305,14 +305,14 @@ private fun CreateRoomTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageD
 fun CreateRoomWallCredentialsRequest?.orDefault(): CreateRoomWallCredentialsRequest = this
     ?: CreateRoomWallCredentialsRequest.defaultInstance
 
-private fun CreateRoomWallCredentialsRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomWallCredentialsRequest =
+internal fun CreateRoomWallCredentialsRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomWallCredentialsRequest =
     (plus as? CreateRoomWallCredentialsRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun CreateRoomWallCredentialsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateRoomWallCredentialsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomWallCredentialsRequest {
     var roomSid = ""
     var userSid = ""
@@ -330,7 +330,7 @@ private fun CreateRoomWallCredentialsRequest.Companion.decodeWithImpl(u: obnerio
 fun CreateRoomWallCredentialsResponse?.orDefault(): CreateRoomWallCredentialsResponse = this
     ?: CreateRoomWallCredentialsResponse.defaultInstance
 
-private fun CreateRoomWallCredentialsResponse.protoMergeImpl(plus: obnerio.Message?):
+internal fun CreateRoomWallCredentialsResponse.protoMergeImpl(plus: obnerio.Message?):
         CreateRoomWallCredentialsResponse = (plus as? CreateRoomWallCredentialsResponse)?.let {
     // Field 1 is the only oneof case here. When both sides carry it, the two values are combined;
     // otherwise plus's credentials win unless they are null.
@@ -348,7 +348,7 @@ private fun CreateRoomWallCredentialsResponse.protoMergeImpl(plus: obnerio.Messa
     )
 } ?: this
 
-private fun CreateRoomWallCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateRoomWallCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomWallCredentialsResponse {
     var credentials: CreateRoomWallCredentialsResponse.Credentials? = null
 
@@ -367,14 +367,14 @@ private fun CreateRoomWallCredentialsResponse.Companion.decodeWithImpl(u: obneri
 fun CreateRoomVideoCredentialsRequest?.orDefault(): CreateRoomVideoCredentialsRequest = this
     ?: CreateRoomVideoCredentialsRequest.defaultInstance
 
-private fun CreateRoomVideoCredentialsRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomVideoCredentialsRequest =
+internal fun CreateRoomVideoCredentialsRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomVideoCredentialsRequest =
     (plus as? CreateRoomVideoCredentialsRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun CreateRoomVideoCredentialsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateRoomVideoCredentialsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomVideoCredentialsRequest {
     var roomSid = ""
     var userSid = ""
@@ -402,7 +402,7 @@ fun LanvarioRoomVideoCredentials?.orDefault(): LanvarioRoomVideoCredentials = th
  * on plus keeps this one. Example: this holds Twilio and plus holds Araas, so the result holds
  * only plus's Araas value.
  */
-private fun LanvarioRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?): LanvarioRoomVideoCredentials =
+internal fun LanvarioRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?): LanvarioRoomVideoCredentials =
     (plus as? LanvarioRoomVideoCredentials)?.let {
         it.copy(
             credentials = when {
@@ -426,7 +426,7 @@ private fun LanvarioRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?):
         )
     } ?: this
 
-private fun LanvarioRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun LanvarioRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         LanvarioRoomVideoCredentials {
     // Fields 100 and 101 share this one slot, so whichever arrives last on the wire sets the
     // variant and replaces any earlier one instead of merging with it.
@@ -452,7 +452,7 @@ fun CreateRoomVideoCredentialsResponse?.orDefault(): CreateRoomVideoCredentialsR
  * credentials win unless they are null. roomSid is not named in copy, so it is taken from plus as
  * it stands.
  */
-private fun CreateRoomVideoCredentialsResponse.protoMergeImpl(plus: obnerio.Message?):
+internal fun CreateRoomVideoCredentialsResponse.protoMergeImpl(plus: obnerio.Message?):
         CreateRoomVideoCredentialsResponse = (plus as? CreateRoomVideoCredentialsResponse)?.let {
     it.copy(
         credentials = when {
@@ -480,7 +480,7 @@ private fun CreateRoomVideoCredentialsResponse.protoMergeImpl(plus: obnerio.Mess
  * roomSid (field 1) sits outside the oneof and is read plainly. Fields 100 and 101 each overwrite
  * credentials, and the last one read wins.
  */
-private fun CreateRoomVideoCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateRoomVideoCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomVideoCredentialsResponse {
     var roomSid = ""
     var credentials: CreateRoomVideoCredentialsResponse.Credentials? = null
@@ -501,14 +501,14 @@ private fun CreateRoomVideoCredentialsResponse.Companion.decodeWithImpl(u: obner
 fun CreateReadonlyRoomTokenRequest?.orDefault(): CreateReadonlyRoomTokenRequest = this
     ?: CreateReadonlyRoomTokenRequest.defaultInstance
 
-private fun CreateReadonlyRoomTokenRequest.protoMergeImpl(plus: obnerio.Message?):
+internal fun CreateReadonlyRoomTokenRequest.protoMergeImpl(plus: obnerio.Message?):
         CreateReadonlyRoomTokenRequest = (plus as? CreateReadonlyRoomTokenRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateReadonlyRoomTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateReadonlyRoomTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateReadonlyRoomTokenRequest {
     var roomSid = ""
 
@@ -528,7 +528,7 @@ fun CreateReadonlyRoomTokenResponse?.orDefault(): CreateReadonlyRoomTokenRespons
  * Same merge rule as CreateRoomTokenResponse: this side's credentials absorb plus's, or plus's are
  * taken when this has none.
  */
-private fun CreateReadonlyRoomTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateReadonlyRoomTokenResponse =
+internal fun CreateReadonlyRoomTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateReadonlyRoomTokenResponse =
     (plus as? CreateReadonlyRoomTokenResponse)?.let {
         it.copy(
             lanvarioRoomCredentials = lanvarioRoomCredentials?.plus(plus.lanvarioRoomCredentials) ?:
@@ -537,7 +537,7 @@ private fun CreateReadonlyRoomTokenResponse.protoMergeImpl(plus: obnerio.Message
         )
     } ?: this
 
-private fun CreateReadonlyRoomTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateReadonlyRoomTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateReadonlyRoomTokenResponse {
     var lanvarioRoomCredentials: LanvarioRoomCredentials? = null
 
@@ -552,13 +552,13 @@ private fun CreateReadonlyRoomTokenResponse.Companion.decodeWithImpl(u: obnerio.
 
 fun LeaveRoomRequest?.orDefault(): LeaveRoomRequest = this ?: LeaveRoomRequest.defaultInstance
 
-private fun LeaveRoomRequest.protoMergeImpl(plus: obnerio.Message?): LeaveRoomRequest = (plus as? LeaveRoomRequest)?.let {
+internal fun LeaveRoomRequest.protoMergeImpl(plus: obnerio.Message?): LeaveRoomRequest = (plus as? LeaveRoomRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun LeaveRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LeaveRoomRequest {
+internal fun LeaveRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LeaveRoomRequest {
     var roomSid = ""
     var userSid = ""
 
@@ -577,14 +577,14 @@ fun LeaveRoomResponse?.orDefault(): LeaveRoomResponse = this ?: LeaveRoomRespons
 /**
  * roomParticipant merges into this side's value when present; otherwise plus's value is taken.
  */
-private fun LeaveRoomResponse.protoMergeImpl(plus: obnerio.Message?): LeaveRoomResponse = (plus as? LeaveRoomResponse)?.let {
+internal fun LeaveRoomResponse.protoMergeImpl(plus: obnerio.Message?): LeaveRoomResponse = (plus as? LeaveRoomResponse)?.let {
     it.copy(
         roomParticipant = roomParticipant?.plus(plus.roomParticipant) ?: plus.roomParticipant,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun LeaveRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LeaveRoomResponse {
+internal fun LeaveRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LeaveRoomResponse {
     var roomParticipant: RoomParticipant? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
@@ -599,14 +599,14 @@ private fun LeaveRoomResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 fun ListRoomShareTokensRequest?.orDefault(): ListRoomShareTokensRequest = this
     ?: ListRoomShareTokensRequest.defaultInstance
 
-private fun ListRoomShareTokensRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomShareTokensRequest =
+internal fun ListRoomShareTokensRequest.protoMergeImpl(plus: obnerio.Message?): ListRoomShareTokensRequest =
     (plus as? ListRoomShareTokensRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ListRoomShareTokensRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun ListRoomShareTokensRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         ListRoomShareTokensRequest {
     var roomSid = ""
     var includeExpired = false
@@ -637,7 +637,7 @@ fun ListRoomShareTokensResponse?.orDefault(): ListRoomShareTokensResponse = this
 /**
  * shareTokens is concatenated with this side first. nextPageToken and totalSize come from plus.
  */
-private fun ListRoomShareTokensResponse.protoMergeImpl(plus: obnerio.Message?): ListRoomShareTokensResponse =
+internal fun ListRoomShareTokensResponse.protoMergeImpl(plus: obnerio.Message?): ListRoomShareTokensResponse =
     (plus as? ListRoomShareTokensResponse)?.let {
         it.copy(
             shareTokens = shareTokens + plus.shareTokens,
@@ -645,7 +645,7 @@ private fun ListRoomShareTokensResponse.protoMergeImpl(plus: obnerio.Message?): 
         )
     } ?: this
 
-private fun ListRoomShareTokensResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun ListRoomShareTokensResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         ListRoomShareTokensResponse {
     var shareTokens: obnerio.ListWithSize.Builder<RoomShareToken>? = null
     var nextPageToken = ""
@@ -677,7 +677,7 @@ fun CreateRoomShareTokenRequest?.orDefault(): CreateRoomShareTokenRequest = this
  * expiresAt is merged through Timestamp.plus when set here; otherwise plus's value, possibly null,
  * is taken. roomSid and label come from plus as they stand.
  */
-private fun CreateRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomShareTokenRequest =
+internal fun CreateRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateRoomShareTokenRequest =
     (plus as? CreateRoomShareTokenRequest)?.let {
         it.copy(
             expiresAt = expiresAt?.plus(plus.expiresAt) ?: plus.expiresAt,
@@ -685,7 +685,7 @@ private fun CreateRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): 
         )
     } ?: this
 
-private fun CreateRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomShareTokenRequest {
     var roomSid = ""
     // expiresAt stays null when field 2 is absent, unlike the string fields beside it, which
@@ -708,7 +708,7 @@ private fun CreateRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.Mess
 fun CreateRoomShareTokenResponse?.orDefault(): CreateRoomShareTokenResponse = this
     ?: CreateRoomShareTokenResponse.defaultInstance
 
-private fun CreateRoomShareTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomShareTokenResponse =
+internal fun CreateRoomShareTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateRoomShareTokenResponse =
     (plus as? CreateRoomShareTokenResponse)?.let {
         it.copy(
             shareToken = shareToken?.plus(plus.shareToken) ?: plus.shareToken,
@@ -716,7 +716,7 @@ private fun CreateRoomShareTokenResponse.protoMergeImpl(plus: obnerio.Message?):
         )
     } ?: this
 
-private fun CreateRoomShareTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateRoomShareTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomShareTokenResponse {
     var shareToken: RoomShareToken? = null
 
@@ -731,14 +731,14 @@ private fun CreateRoomShareTokenResponse.Companion.decodeWithImpl(u: obnerio.Mes
 
 fun GetRoomShareTokenRequest?.orDefault(): GetRoomShareTokenRequest = this ?: GetRoomShareTokenRequest.defaultInstance
 
-private fun GetRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomShareTokenRequest =
+internal fun GetRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomShareTokenRequest =
     (plus as? GetRoomShareTokenRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun GetRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         GetRoomShareTokenRequest {
     var roomSid = ""
     var tokenSid = ""
@@ -756,7 +756,7 @@ private fun GetRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.Message
 fun GetRoomShareTokenResponse?.orDefault(): GetRoomShareTokenResponse = this
     ?: GetRoomShareTokenResponse.defaultInstance
 
-private fun GetRoomShareTokenResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomShareTokenResponse =
+internal fun GetRoomShareTokenResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomShareTokenResponse =
     (plus as? GetRoomShareTokenResponse)?.let {
         it.copy(
             shareToken = shareToken?.plus(plus.shareToken) ?: plus.shareToken,
@@ -764,7 +764,7 @@ private fun GetRoomShareTokenResponse.protoMergeImpl(plus: obnerio.Message?): Ge
         )
     } ?: this
 
-private fun GetRoomShareTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun GetRoomShareTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         GetRoomShareTokenResponse {
     var shareToken: RoomShareToken? = null
 
@@ -780,14 +780,14 @@ private fun GetRoomShareTokenResponse.Companion.decodeWithImpl(u: obnerio.Messag
 fun RevokeRoomShareTokenRequest?.orDefault(): RevokeRoomShareTokenRequest = this
     ?: RevokeRoomShareTokenRequest.defaultInstance
 
-private fun RevokeRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): RevokeRoomShareTokenRequest =
+internal fun RevokeRoomShareTokenRequest.protoMergeImpl(plus: obnerio.Message?): RevokeRoomShareTokenRequest =
     (plus as? RevokeRoomShareTokenRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun RevokeRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun RevokeRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         RevokeRoomShareTokenRequest {
     var roomSid = ""
     var tokenSid = ""
@@ -805,14 +805,14 @@ private fun RevokeRoomShareTokenRequest.Companion.decodeWithImpl(u: obnerio.Mess
 fun GetRoomCallLogEntryRequest?.orDefault(): GetRoomCallLogEntryRequest = this ?: GetRoomCallLogEntryRequest
     .defaultInstance
 
-private fun GetRoomCallLogEntryRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomCallLogEntryRequest =
+internal fun GetRoomCallLogEntryRequest.protoMergeImpl(plus: obnerio.Message?): GetRoomCallLogEntryRequest =
     (plus as? GetRoomCallLogEntryRequest)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetRoomCallLogEntryRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun GetRoomCallLogEntryRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         GetRoomCallLogEntryRequest {
     var roomSid = ""
 
@@ -832,7 +832,7 @@ fun GetRoomCallLogEntryResponse?.orDefault(): GetRoomCallLogEntryResponse = this
  * callLogEntry follows the same rule: merged into this side when present, else plus's value, which
  * may be null.
  */
-private fun GetRoomCallLogEntryResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomCallLogEntryResponse =
+internal fun GetRoomCallLogEntryResponse.protoMergeImpl(plus: obnerio.Message?): GetRoomCallLogEntryResponse =
     (plus as? GetRoomCallLogEntryResponse)?.let {
         it.copy(
             callLogEntry = callLogEntry?.plus(plus.callLogEntry) ?: plus.callLogEntry,
@@ -840,7 +840,7 @@ private fun GetRoomCallLogEntryResponse.protoMergeImpl(plus: obnerio.Message?): 
         )
     } ?: this
 
-private fun GetRoomCallLogEntryResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun GetRoomCallLogEntryResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         GetRoomCallLogEntryResponse {
     var callLogEntry: CallLogEntry? = null
 
@@ -855,13 +855,13 @@ private fun GetRoomCallLogEntryResponse.Companion.decodeWithImpl(u: obnerio.Mess
 
 fun DeleteRoomRequest?.orDefault(): DeleteRoomRequest = this ?: DeleteRoomRequest.defaultInstance
 
-private fun DeleteRoomRequest.protoMergeImpl(plus: obnerio.Message?): DeleteRoomRequest = (plus as? DeleteRoomRequest)?.let {
+internal fun DeleteRoomRequest.protoMergeImpl(plus: obnerio.Message?): DeleteRoomRequest = (plus as? DeleteRoomRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteRoomRequest {
+internal fun DeleteRoomRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteRoomRequest {
     var roomSid = ""
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->

@@ -8,7 +8,7 @@ public data class SaveSsoProviderResponse(
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
 
-	override operator fun plus(other: obnerio.Message?): SaveSsoProviderResponse = protoMergeImpl(this, other)
+	override operator fun plus(other: obnerio.Message?): SaveSsoProviderResponse = protoMergeImpl(other)
 
 	public override val descriptor: obnerio.MessageDescriptor<SaveSsoProviderResponse> get() = Companion.descriptor
 

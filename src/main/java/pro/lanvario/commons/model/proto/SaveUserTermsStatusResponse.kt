@@ -26,7 +26,7 @@ data class SaveUserTermsStatusResponse (
 		   * Fields get this::descriptor as a reference rather than its value, so they can point
 		   * back to this descriptor while lazy is still building it.
 		   */
-		  val descriptor: MessageDescriptor<SaveUserTermsStatusResponse> by lazy {
+		  override val descriptor: MessageDescriptor<SaveUserTermsStatusResponse> by lazy {
 			  MessageDescriptor(
 				  messageClass = SaveUserTermsStatusResponse::class,
 				  messageCompanion = this,

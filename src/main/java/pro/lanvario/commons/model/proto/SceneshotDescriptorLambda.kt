@@ -23,83 +23,83 @@ internal object SceneshotDescriptorLambda : Lambda<MessageDescriptor<Artifact.Sc
         Artifact.Sceneshot.Companion,
         listOf(
             FieldDescriptor(
-                SceneshotMeshSidDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "mesh_sid",
                 1,
                 FieldDescriptor.Type.Primitive.String(),
-                SceneshotMeshSidProperty,
+                Artifact.Sceneshot::meshSid,
                 jsonName = "meshSid"
             ),
             FieldDescriptor(
-                SceneshotPreviewStorageUrlDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "preview_storage_url",
                 2,
                 FieldDescriptor.Type.Primitive.String(),
-                SceneshotPreviewStorageUrlProperty,
+                Artifact.Sceneshot::previewStorageUrl,
                 jsonName = "previewStorageUrl"
             ),
             FieldDescriptor(
-                SceneshotNameDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "name",
                 3,
                 FieldDescriptor.Type.Primitive.String(),
-                SceneshotNameProperty,
+                Artifact.Sceneshot::name,
                 jsonName = "name"
             ),
             FieldDescriptor(
-                SceneshotPoseDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "pose",
                 4,
                 FieldDescriptor.Type.Message(Pose.Companion),
-                SceneshotPoseProperty,
+                Artifact.Sceneshot::pose,
                 jsonName = "pose"
             ),
             FieldDescriptor(
-                SceneshotArElementsDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "ar_elements",
                 5,
                 FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ArElement.Companion)),
-                SceneshotArElementsProperty,
+                Artifact.Sceneshot::arElements,
                 jsonName = "arElements"
             ),
             FieldDescriptor(
-                SceneshotStatusDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "status",
                 6,
                 FieldDescriptor.Type.Enum(Artifact.Status.Companion),
-                SceneshotStatusProperty,
+                Artifact.Sceneshot::status,
                 jsonName = "status"
             ),
             FieldDescriptor(
-                SceneshotStartedAtDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "started_at",
                 7,
                 FieldDescriptor.Type.Message(Timestamp.Companion),
-                SceneshotStartedAtProperty,
+                Artifact.Sceneshot::startedAt,
                 jsonName = "startedAt"
             ),
             FieldDescriptor(
-                SceneshotErroredAtDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "errored_at",
                 8,
                 FieldDescriptor.Type.Message(Timestamp.Companion),
-                SceneshotErroredAtProperty,
+                Artifact.Sceneshot::erroredAt,
                 jsonName = "erroredAt"
             ),
             FieldDescriptor(
-                SceneshotFulfilledAtDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "fulfilled_at",
                 9,
                 FieldDescriptor.Type.Message(Timestamp.Companion),
-                SceneshotFulfilledAtProperty,
+                Artifact.Sceneshot::fulfilledAt,
                 jsonName = "fulfilledAt"
             ),
             FieldDescriptor(
-                SceneshotCapturedAtDescriptorRef(Artifact.Sceneshot.Companion),
+                Artifact.Sceneshot.Companion::descriptor,
                 "captured_at",
                 10,
                 FieldDescriptor.Type.Message(Timestamp.Companion),
-                SceneshotCapturedAtProperty,
+                Artifact.Sceneshot::capturedAt,
                 jsonName = "capturedAt"
             )
         ),

@@ -26,7 +26,7 @@ data class SearchCompaniesForUserEmailRequest (
 		 val defaultInstance: SearchCompaniesForUserEmailRequest by lazy { SearchCompaniesForUserEmailRequest() }
 		  override fun decodeWith(u: MessageDecoder): SearchCompaniesForUserEmailRequest = SearchCompaniesForUserEmailRequest.decodeWithImpl(u)
 	 
-		  val descriptor: MessageDescriptor<SearchCompaniesForUserEmailRequest> by lazy {
+		  override val descriptor: MessageDescriptor<SearchCompaniesForUserEmailRequest> by lazy {
 			  MessageDescriptor(
 				  messageClass = SearchCompaniesForUserEmailRequest::class,
 				  messageCompanion = this,

@@ -90,7 +90,7 @@ data class SendInvitationRequest(
                         messageDescriptor = Companion::descriptor,
                         name = "delivery_type",
                         number = 6,
-                        type = FieldDescriptor.Type.Enum(enum = DeliveryType),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = DeliveryType),
                         jsonName = "deliveryType",
                         value = SendInvitationRequest::deliveryType
                     )

@@ -21,7 +21,7 @@ data class SettingDefinition(
     override val protoSize by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<SettingDefinition> get() = Companion.descriptor
     companion object : Message.Companion<SettingDefinition> {
-        val descriptor: MessageDescriptor<SettingDefinition> by lazy {
+        override val descriptor: MessageDescriptor<SettingDefinition> by lazy {
             val fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -65,8 +65,8 @@ data class SettingDefinition(
                 )
             )
             MessageDescriptor(
-                type = SettingDefinition::class,
-                companion = this,
+                messageClass = SettingDefinition::class,
+                messageCompanion = this,
                 fields = fields
             )
         }

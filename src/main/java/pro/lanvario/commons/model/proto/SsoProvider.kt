@@ -34,10 +34,10 @@ data class SsoProvider(
     override val protoSize: Int by lazy { super.protoSize }
 
     /**
-     * out T lets Provider<*> hold any case. Assigning a different case replaces the previous one,
+     * Provider<*> holds any case. Assigning a different case replaces the previous one,
      * since provider is a single field.
      */
-    sealed class Provider<out T>(value: T) : Message.OneOf<T>(value) {
+    sealed class Provider<V>(value: V) : Message.OneOf<V>(value) {
         /**
          * A case holding "" is still set. provider is non-null and fusionAuthIdentityProviderId
          * returns "", not null.
@@ -77,7 +77,7 @@ data class SsoProvider(
             get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
-        sealed class Endpoints<out T>(value: T) : Message.OneOf<T>(value) {
+        sealed class Endpoints<V>(value: V) : Message.OneOf<V>(value) {
             /**
              * Qualified for the same reason: a bare DiscoverEndpoints here would mean this
              * wrapper, not the message type.
@@ -90,7 +90,7 @@ data class SsoProvider(
          * Distinct from SamlV2.Reconcile. The two types are not interchangeable even though their
          * cases match.
          */
-        sealed class Reconcile<out T>(value: T) : Message.OneOf<T>(value) {
+        sealed class Reconcile<V>(value: V) : Message.OneOf<V>(value) {
             class FusionAuthLambdaId(fusionAuthLambdaId: String = "") : Reconcile<String>(fusionAuthLambdaId)
             class UsernameClaim(usernameClaim: String = "") : Reconcile<String>(usernameClaim)
         }
@@ -171,7 +171,7 @@ data class SsoProvider(
             get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
-        sealed class Email<out T>(value: T) : Message.OneOf<T>(value) {
+        sealed class Email<V>(value: V) : Message.OneOf<V>(value) {
             class UseNameIdForEmail(useNameIdForEmail: Boolean = false) : Email<Boolean>(useNameIdForEmail)
             class EmailClaim(emailClaim: String = "") : Email<String>(emailClaim)
         }
@@ -179,13 +179,13 @@ data class SsoProvider(
         /**
          * Only one of key id, public key or certificate can be held at once.
          */
-        sealed class Key<out T>(value: T) : Message.OneOf<T>(value) {
+        sealed class Key<V>(value: V) : Message.OneOf<V>(value) {
             class FusionAuthKeyId(fusionAuthKeyId: String = "") : Key<String>(fusionAuthKeyId)
             class VerificationPublicKey(verificationPublicKey: String = "") : Key<String>(verificationPublicKey)
             class VerificationCertificate(verificationCertificate: String = "") : Key<String>(verificationCertificate)
         }
 
-        sealed class Reconcile<out T>(value: T) : Message.OneOf<T>(value) {
+        sealed class Reconcile<V>(value: V) : Message.OneOf<V>(value) {
             class FusionAuthLambdaId(fusionAuthLambdaId: String = "") : Reconcile<String>(fusionAuthLambdaId)
             class UsernameClaim(usernameClaim: String = "") : Reconcile<String>(usernameClaim)
         }

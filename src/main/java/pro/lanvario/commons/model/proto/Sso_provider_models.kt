@@ -10,14 +10,14 @@ fun SsoProviderData?.orDefault(): SsoProviderData = this ?: SsoProviderData.defa
  * Company mappings from plus are appended after these ones, so duplicates are kept. Every other
  * field is taken from plus, even an empty string. Unknown fields from both sides are kept.
  */
-private fun SsoProviderData.protoMergeImpl(plus: obnerio.Message?): SsoProviderData = (plus as? SsoProviderData)?.let {
+internal fun SsoProviderData.protoMergeImpl(plus: obnerio.Message?): SsoProviderData = (plus as? SsoProviderData)?.let {
     it.copy(
         companyMappings = companyMappings + it.companyMappings,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SsoProviderData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProviderData {
+internal fun SsoProviderData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProviderData {
     var ssoProviderCode = ""
     var name = ""
     // Zero is the proto3 enum default, and it stays when field 3 is absent.
@@ -62,7 +62,7 @@ fun SsoProvider?.orDefault(): SsoProvider = this ?: SsoProvider.defaultInstance
  * both sides chose Oidc, or both chose SamlV2, the two provider messages merge recursively.
  * Otherwise plus's choice wins unless it is null. A plus of any other type returns this unchanged.
  */
-private fun SsoProvider.protoMergeImpl(plus: obnerio.Message?): SsoProvider = (plus as? SsoProvider)?.let {
+internal fun SsoProvider.protoMergeImpl(plus: obnerio.Message?): SsoProvider = (plus as? SsoProvider)?.let {
     it.copy(
         provider = when {
             provider is SsoProvider.Provider.Oidc && it.provider is SsoProvider.Provider.Oidc ->
@@ -75,7 +75,7 @@ private fun SsoProvider.protoMergeImpl(plus: obnerio.Message?): SsoProvider = (p
     )
 } ?: this
 
-private fun SsoProvider.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider {
+internal fun SsoProvider.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider {
     var ssoProviderCode = ""
     var name = ""
     // Fields 10 to 12 form a single choice. Whichever appears last on the wire wins, and null
@@ -106,7 +106,7 @@ fun SsoProvider.Oidc?.orDefault(): SsoProvider.Oidc = this ?: SsoProvider.Oidc.d
  * same variant, for example two explicit endpoint sets. Reconcile variants hold plain strings, so
  * plus's choice replaces this one whole unless plus has none.
  */
-private fun SsoProvider.Oidc.protoMergeImpl(plus: obnerio.Message?): SsoProvider.Oidc = (plus as? SsoProvider.Oidc)?.let {
+internal fun SsoProvider.Oidc.protoMergeImpl(plus: obnerio.Message?): SsoProvider.Oidc = (plus as? SsoProvider.Oidc)?.let {
     it.copy(
         managedDomains = managedDomains + it.managedDomains,
         endpoints = when {
@@ -121,7 +121,7 @@ private fun SsoProvider.Oidc.protoMergeImpl(plus: obnerio.Message?): SsoProvider
     )
 } ?: this
 
-private fun SsoProvider.Oidc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.Oidc {
+internal fun SsoProvider.Oidc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.Oidc {
     var clientId = ""
     var clientSecret = ""
     var scope = ""
@@ -162,13 +162,13 @@ fun SsoProvider.Oidc.DiscoverEndpoints?.orDefault(): SsoProvider.Oidc.DiscoverEn
 /**
  * There is nothing to combine here, so the issuer always comes from plus, even when it is empty.
  */
-private fun SsoProvider.Oidc.DiscoverEndpoints.protoMergeImpl(plus: obnerio.Message?): SsoProvider.Oidc.DiscoverEndpoints = (plus as? SsoProvider.Oidc.DiscoverEndpoints)?.let {
+internal fun SsoProvider.Oidc.DiscoverEndpoints.protoMergeImpl(plus: obnerio.Message?): SsoProvider.Oidc.DiscoverEndpoints = (plus as? SsoProvider.Oidc.DiscoverEndpoints)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SsoProvider.Oidc.DiscoverEndpoints.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.Oidc.DiscoverEndpoints {
+internal fun SsoProvider.Oidc.DiscoverEndpoints.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.Oidc.DiscoverEndpoints {
     var issuer = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -184,13 +184,13 @@ private fun SsoProvider.Oidc.DiscoverEndpoints.Companion.decodeWithImpl(u: obner
 
 fun SsoProvider.Oidc.ExplicitEndpoints?.orDefault(): SsoProvider.Oidc.ExplicitEndpoints = this ?: SsoProvider.Oidc.ExplicitEndpoints.defaultInstance
 
-private fun SsoProvider.Oidc.ExplicitEndpoints.protoMergeImpl(plus: obnerio.Message?): SsoProvider.Oidc.ExplicitEndpoints = (plus as? SsoProvider.Oidc.ExplicitEndpoints)?.let {
+internal fun SsoProvider.Oidc.ExplicitEndpoints.protoMergeImpl(plus: obnerio.Message?): SsoProvider.Oidc.ExplicitEndpoints = (plus as? SsoProvider.Oidc.ExplicitEndpoints)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SsoProvider.Oidc.ExplicitEndpoints.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.Oidc.ExplicitEndpoints {
+internal fun SsoProvider.Oidc.ExplicitEndpoints.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.Oidc.ExplicitEndpoints {
     var authorization = ""
     var token = ""
     var userInfo = ""
@@ -216,7 +216,7 @@ fun SsoProvider.SamlV2?.orDefault(): SsoProvider.SamlV2 = this ?: SsoProvider.Sa
  * Email, key and reconcile hold only scalar variants, so the merge takes plus's choice whole. It
  * falls back to this side only where plus sets none.
  */
-private fun SsoProvider.SamlV2.protoMergeImpl(plus: obnerio.Message?): SsoProvider.SamlV2 = (plus as? SsoProvider.SamlV2)?.let {
+internal fun SsoProvider.SamlV2.protoMergeImpl(plus: obnerio.Message?): SsoProvider.SamlV2 = (plus as? SsoProvider.SamlV2)?.let {
     it.copy(
         managedDomains = managedDomains + it.managedDomains,
         email = it.email ?: email,
@@ -226,7 +226,7 @@ private fun SsoProvider.SamlV2.protoMergeImpl(plus: obnerio.Message?): SsoProvid
     )
 } ?: this
 
-private fun SsoProvider.SamlV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.SamlV2 {
+internal fun SsoProvider.SamlV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProvider.SamlV2 {
     var loginEndpoint = ""
     var managedDomains: obnerio.ListWithSize.Builder<String>? = null
     // Each of these choices keeps its last-seen field. For example, field 21 read after 20 leaves
@@ -260,13 +260,13 @@ private fun SsoProvider.SamlV2.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 fun SsoProviderCompanyMapping?.orDefault(): SsoProviderCompanyMapping = this ?: SsoProviderCompanyMapping.defaultInstance
 
-private fun SsoProviderCompanyMapping.protoMergeImpl(plus: obnerio.Message?): SsoProviderCompanyMapping = (plus as? SsoProviderCompanyMapping)?.let {
+internal fun SsoProviderCompanyMapping.protoMergeImpl(plus: obnerio.Message?): SsoProviderCompanyMapping = (plus as? SsoProviderCompanyMapping)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SsoProviderCompanyMapping.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProviderCompanyMapping {
+internal fun SsoProviderCompanyMapping.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SsoProviderCompanyMapping {
     var ssoProviderCode = ""
     var companyCode = ""
     // False is the proto3 default and stays when field 3 is absent.

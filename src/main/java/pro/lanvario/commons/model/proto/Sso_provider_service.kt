@@ -3,251 +3,7 @@ package pro.lanvario.commons.model.proto
 import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
-import obnerio.MessageEncoder
 import obnerio.UnknownField
-
-data class SaveSsoProviderRequest(
-    val ssoProviderCode: String = "",
-    val ssoProvider: SsoProvider? = null,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    /**
-     * a + b merges b into a. See protoMergeImpl for which side wins each field.
-     */
-    override operator fun plus(other: Message?): SaveSsoProviderRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        // The field numbers and types written here must match the branches in this message's
-        // decodeWithImpl. Changing one side alone breaks round trips.
-        u.writeString(1, ssoProviderCode, "")
-        u.writeMessage(2, ssoProvider, SsoProvider.Companion)
-    }
-
-    companion object : Message.Companion<SaveSsoProviderRequest> {
-        /**
-         * The instance is built once, on first access, and shared by every orDefault call on a
-         * null receiver. All of its properties are val, so the shared value cannot be changed
-         * through this class.
-         */
-        val defaultInstance: SaveSsoProviderRequest by lazy { SaveSsoProviderRequest() }
-        override fun decodeWith(u: MessageDecoder): SaveSsoProviderRequest = decodeWithImpl(u)
-    }
-}
-data class SaveSsoProviderResponse(
-    val ssoProvider: SsoProvider? = null,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): SaveSsoProviderResponse = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeMessage(1, ssoProvider, SsoProvider.Companion)
-    }
-
-    companion object : Message.Companion<SaveSsoProviderResponse> {
-        val defaultInstance: SaveSsoProviderResponse by lazy { SaveSsoProviderResponse() }
-        override fun decodeWith(u: MessageDecoder): SaveSsoProviderResponse = decodeWithImpl(u)
-    }
-}
-/**
- * pageSize is an Int whose default and absent value are both 0. pageToken defaults to "".
- */
-data class ListSsoProvidersRequest(
-    val pageToken: String = "",
-    val pageSize: Int = 0,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): ListSsoProvidersRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, pageToken, "")
-        u.writeInt32(2, pageSize, 0)
-    }
-
-    companion object : Message.Companion<ListSsoProvidersRequest> {
-        val defaultInstance: ListSsoProvidersRequest by lazy { ListSsoProvidersRequest() }
-        override fun decodeWith(u: MessageDecoder): ListSsoProvidersRequest = decodeWithImpl(u)
-    }
-}
-data class ListSsoProvidersResponse(
-    val ssoProviders: List<SsoProvider> = emptyList(),
-    val nextPageToken: String = "",
-    val totalSize: Int = 0,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): ListSsoProvidersResponse = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        // The list is written in order, and decoding rebuilds it in the same order.
-        u.writeRepeatedMessage(1, ssoProviders, SsoProvider.Companion)
-        u.writeString(2, nextPageToken, "")
-        u.writeInt32(3, totalSize, 0)
-    }
-
-    companion object : Message.Companion<ListSsoProvidersResponse> {
-        val defaultInstance: ListSsoProvidersResponse by lazy { ListSsoProvidersResponse() }
-        override fun decodeWith(u: MessageDecoder): ListSsoProvidersResponse = decodeWithImpl(u)
-    }
-}
-data class GetSsoProviderRequest(
-    val ssoProviderCode: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): GetSsoProviderRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, ssoProviderCode, "")
-    }
-
-    companion object : Message.Companion<GetSsoProviderRequest> {
-        val defaultInstance: GetSsoProviderRequest by lazy { GetSsoProviderRequest() }
-        override fun decodeWith(u: MessageDecoder): GetSsoProviderRequest = decodeWithImpl(u)
-    }
-}
-data class GetSsoProviderResponse(
-    val ssoProvider: SsoProvider? = null,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): GetSsoProviderResponse = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeMessage(1, ssoProvider, SsoProvider.Companion)
-    }
-
-    companion object : Message.Companion<GetSsoProviderResponse> {
-        val defaultInstance: GetSsoProviderResponse by lazy { GetSsoProviderResponse() }
-        override fun decodeWith(u: MessageDecoder): GetSsoProviderResponse = decodeWithImpl(u)
-    }
-}
-data class DeleteSsoProviderRequest(
-    val ssoProviderCode: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): DeleteSsoProviderRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, ssoProviderCode, "")
-    }
-
-    companion object : Message.Companion<DeleteSsoProviderRequest> {
-        val defaultInstance: DeleteSsoProviderRequest by lazy { DeleteSsoProviderRequest() }
-        override fun decodeWith(u: MessageDecoder): DeleteSsoProviderRequest = decodeWithImpl(u)
-    }
-}
-data class ListSsoProviderCompanyMappingsRequest(
-    val ssoProviderCode: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): ListSsoProviderCompanyMappingsRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, ssoProviderCode, "")
-    }
-
-    companion object : Message.Companion<ListSsoProviderCompanyMappingsRequest> {
-        val defaultInstance: ListSsoProviderCompanyMappingsRequest by lazy { ListSsoProviderCompanyMappingsRequest() }
-        override fun decodeWith(u: MessageDecoder): ListSsoProviderCompanyMappingsRequest = decodeWithImpl(u)
-    }
-}
-data class ListSsoProviderCompanyMappingsResponse(
-    val ssoProviderCompanyMappings: List<SsoProviderCompanyMapping> = emptyList(),
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): ListSsoProviderCompanyMappingsResponse = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeRepeatedMessage(1, ssoProviderCompanyMappings, SsoProviderCompanyMapping.Companion)
-    }
-
-    companion object : Message.Companion<ListSsoProviderCompanyMappingsResponse> {
-        val defaultInstance: ListSsoProviderCompanyMappingsResponse by lazy { ListSsoProviderCompanyMappingsResponse() }
-        override fun decodeWith(u: MessageDecoder): ListSsoProviderCompanyMappingsResponse = decodeWithImpl(u)
-    }
-}
-data class GetSsoProviderCompanyMappingRequest(
-    val ssoProviderCode: String = "",
-    val companyCode: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): GetSsoProviderCompanyMappingRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, ssoProviderCode, "")
-        u.writeString(2, companyCode, "")
-    }
-
-    companion object : Message.Companion<GetSsoProviderCompanyMappingRequest> {
-        val defaultInstance: GetSsoProviderCompanyMappingRequest by lazy { GetSsoProviderCompanyMappingRequest() }
-        override fun decodeWith(u: MessageDecoder): GetSsoProviderCompanyMappingRequest = decodeWithImpl(u)
-    }
-}
-data class GetSsoProviderCompanyMappingResponse(
-    val ssoProviderCompanyMapping: SsoProviderCompanyMapping? = null,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): GetSsoProviderCompanyMappingResponse = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeMessage(1, ssoProviderCompanyMapping, SsoProviderCompanyMapping.Companion)
-    }
-
-    companion object : Message.Companion<GetSsoProviderCompanyMappingResponse> {
-        val defaultInstance: GetSsoProviderCompanyMappingResponse by lazy { GetSsoProviderCompanyMappingResponse() }
-        override fun decodeWith(u: MessageDecoder): GetSsoProviderCompanyMappingResponse = decodeWithImpl(u)
-    }
-}
-data class UpdateSsoProviderCompanyMappingRequest(
-    val ssoProviderCode: String = "",
-    val companyCode: String = "",
-    val automaticRegistration: Boolean = false,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): UpdateSsoProviderCompanyMappingRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, ssoProviderCode, "")
-        u.writeString(2, companyCode, "")
-        // The default passed here, false, equals the decoder's starting value. Keeping them equal
-        // means an absent field decodes to the same value that was encoded.
-        u.writeBool(3, automaticRegistration, false)
-    }
-
-    companion object : Message.Companion<UpdateSsoProviderCompanyMappingRequest> {
-        val defaultInstance: UpdateSsoProviderCompanyMappingRequest by lazy { UpdateSsoProviderCompanyMappingRequest() }
-        override fun decodeWith(u: MessageDecoder): UpdateSsoProviderCompanyMappingRequest = decodeWithImpl(u)
-    }
-}
-data class UpdateSsoProviderCompanyMappingResponse(
-    val ssoProviderCompanyMapping: SsoProviderCompanyMapping? = null,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): UpdateSsoProviderCompanyMappingResponse = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeMessage(1, ssoProviderCompanyMapping, SsoProviderCompanyMapping.Companion)
-    }
-
-    companion object : Message.Companion<UpdateSsoProviderCompanyMappingResponse> {
-        val defaultInstance: UpdateSsoProviderCompanyMappingResponse by lazy { UpdateSsoProviderCompanyMappingResponse() }
-        override fun decodeWith(u: MessageDecoder): UpdateSsoProviderCompanyMappingResponse = decodeWithImpl(u)
-    }
-}
-data class DeleteSsoProviderCompanyMappingRequest(
-    val ssoProviderCode: String = "",
-    val companyCode: String = "",
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    override operator fun plus(other: Message?): DeleteSsoProviderCompanyMappingRequest = protoMergeImpl(other)
-
-    override fun encodeWithImpl(u: MessageEncoder) {
-        u.writeString(1, ssoProviderCode, "")
-        u.writeString(2, companyCode, "")
-    }
-
-    companion object : Message.Companion<DeleteSsoProviderCompanyMappingRequest> {
-        val defaultInstance: DeleteSsoProviderCompanyMappingRequest by lazy { DeleteSsoProviderCompanyMappingRequest() }
-        override fun decodeWith(u: MessageDecoder): DeleteSsoProviderCompanyMappingRequest = decodeWithImpl(u)
-    }
-}
 
 /**
  * Lets callers read fields of a possibly null message without a null check: a null request's
@@ -269,7 +25,7 @@ fun UpdateSsoProviderCompanyMappingResponse?.orDefault(): UpdateSsoProviderCompa
 fun DeleteSsoProviderCompanyMappingRequest?.orDefault(): DeleteSsoProviderCompanyMappingRequest = this ?: DeleteSsoProviderCompanyMappingRequest.defaultInstance
 
 // Scalars come from the other message; nested messages are merged, repeated fields and unknown fields concatenated.
-private fun SaveSsoProviderRequest.protoMergeImpl(plus: Message?): SaveSsoProviderRequest = (plus as? SaveSsoProviderRequest)?.let {
+internal fun SaveSsoProviderRequest.protoMergeImpl(plus: Message?): SaveSsoProviderRequest = (plus as? SaveSsoProviderRequest)?.let {
     // `it` is the other message, so copy starts from its scalars and replaces only the nested
     // message and unknownFields. Unknown fields are a Map keyed by field number, so when both
     // sides hold the same number the other message's entry replaces this one's.
@@ -283,14 +39,14 @@ private fun SaveSsoProviderRequest.protoMergeImpl(plus: Message?): SaveSsoProvid
  * If the other message is null or of another type, the as? cast yields null and this is returned
  * unchanged.
  */
-private fun SaveSsoProviderResponse.protoMergeImpl(plus: Message?): SaveSsoProviderResponse = (plus as? SaveSsoProviderResponse)?.let {
+internal fun SaveSsoProviderResponse.protoMergeImpl(plus: Message?): SaveSsoProviderResponse = (plus as? SaveSsoProviderResponse)?.let {
     it.copy(
         ssoProvider = ssoProvider?.plus(it.ssoProvider) ?: it.ssoProvider,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListSsoProvidersRequest.protoMergeImpl(plus: Message?): ListSsoProvidersRequest = (plus as? ListSsoProvidersRequest)?.let {
+internal fun ListSsoProvidersRequest.protoMergeImpl(plus: Message?): ListSsoProvidersRequest = (plus as? ListSsoProvidersRequest)?.let {
     // Both paging fields are taken from the other message even when they hold defaults: pageSize
     // 20 merged with pageSize 0 yields 0, and an empty pageToken replaces a set one.
     it.copy(
@@ -298,7 +54,7 @@ private fun ListSsoProvidersRequest.protoMergeImpl(plus: Message?): ListSsoProvi
     )
 } ?: this
 
-private fun ListSsoProvidersResponse.protoMergeImpl(plus: Message?): ListSsoProvidersResponse = (plus as? ListSsoProvidersResponse)?.let {
+internal fun ListSsoProvidersResponse.protoMergeImpl(plus: Message?): ListSsoProvidersResponse = (plus as? ListSsoProvidersResponse)?.let {
     // This list comes first, then the other's, and duplicates are kept: [A, B] + [C, A] gives [A,
     // B, C, A]. nextPageToken and totalSize come from the other message.
     it.copy(
@@ -307,13 +63,13 @@ private fun ListSsoProvidersResponse.protoMergeImpl(plus: Message?): ListSsoProv
     )
 } ?: this
 
-private fun GetSsoProviderRequest.protoMergeImpl(plus: Message?): GetSsoProviderRequest = (plus as? GetSsoProviderRequest)?.let {
+internal fun GetSsoProviderRequest.protoMergeImpl(plus: Message?): GetSsoProviderRequest = (plus as? GetSsoProviderRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetSsoProviderResponse.protoMergeImpl(plus: Message?): GetSsoProviderResponse = (plus as? GetSsoProviderResponse)?.let {
+internal fun GetSsoProviderResponse.protoMergeImpl(plus: Message?): GetSsoProviderResponse = (plus as? GetSsoProviderResponse)?.let {
     // If this side's ssoProvider is null, the other's is taken as is, which may also be null.
     // Otherwise the two are combined with SsoProvider's plus.
     it.copy(
@@ -322,19 +78,19 @@ private fun GetSsoProviderResponse.protoMergeImpl(plus: Message?): GetSsoProvide
     )
 } ?: this
 
-private fun DeleteSsoProviderRequest.protoMergeImpl(plus: Message?): DeleteSsoProviderRequest = (plus as? DeleteSsoProviderRequest)?.let {
+internal fun DeleteSsoProviderRequest.protoMergeImpl(plus: Message?): DeleteSsoProviderRequest = (plus as? DeleteSsoProviderRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListSsoProviderCompanyMappingsRequest.protoMergeImpl(plus: Message?): ListSsoProviderCompanyMappingsRequest = (plus as? ListSsoProviderCompanyMappingsRequest)?.let {
+internal fun ListSsoProviderCompanyMappingsRequest.protoMergeImpl(plus: Message?): ListSsoProviderCompanyMappingsRequest = (plus as? ListSsoProviderCompanyMappingsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListSsoProviderCompanyMappingsResponse.protoMergeImpl(plus: Message?): ListSsoProviderCompanyMappingsResponse = (plus as? ListSsoProviderCompanyMappingsResponse)?.let {
+internal fun ListSsoProviderCompanyMappingsResponse.protoMergeImpl(plus: Message?): ListSsoProviderCompanyMappingsResponse = (plus as? ListSsoProviderCompanyMappingsResponse)?.let {
     // This side's mappings come first, then the other's, with duplicates kept. [M1] + [M1, M2]
     // gives [M1, M1, M2].
     it.copy(
@@ -343,13 +99,13 @@ private fun ListSsoProviderCompanyMappingsResponse.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun GetSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?): GetSsoProviderCompanyMappingRequest = (plus as? GetSsoProviderCompanyMappingRequest)?.let {
+internal fun GetSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?): GetSsoProviderCompanyMappingRequest = (plus as? GetSsoProviderCompanyMappingRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetSsoProviderCompanyMappingResponse.protoMergeImpl(plus: Message?): GetSsoProviderCompanyMappingResponse = (plus as? GetSsoProviderCompanyMappingResponse)?.let {
+internal fun GetSsoProviderCompanyMappingResponse.protoMergeImpl(plus: Message?): GetSsoProviderCompanyMappingResponse = (plus as? GetSsoProviderCompanyMappingResponse)?.let {
     // If this side's mapping is null, the other's is taken as is, possibly null. Otherwise
     // SsoProviderCompanyMapping's plus combines them.
     it.copy(
@@ -358,7 +114,7 @@ private fun GetSsoProviderCompanyMappingResponse.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun UpdateSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?): UpdateSsoProviderCompanyMappingRequest = (plus as? UpdateSsoProviderCompanyMappingRequest)?.let {
+internal fun UpdateSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?): UpdateSsoProviderCompanyMappingRequest = (plus as? UpdateSsoProviderCompanyMappingRequest)?.let {
     // automaticRegistration comes from the other message, so a false there replaces a true here.
     // Both codes are replaced the same way, even by empty strings.
     it.copy(
@@ -366,20 +122,20 @@ private fun UpdateSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun UpdateSsoProviderCompanyMappingResponse.protoMergeImpl(plus: Message?): UpdateSsoProviderCompanyMappingResponse = (plus as? UpdateSsoProviderCompanyMappingResponse)?.let {
+internal fun UpdateSsoProviderCompanyMappingResponse.protoMergeImpl(plus: Message?): UpdateSsoProviderCompanyMappingResponse = (plus as? UpdateSsoProviderCompanyMappingResponse)?.let {
     it.copy(
         ssoProviderCompanyMapping = ssoProviderCompanyMapping?.plus(it.ssoProviderCompanyMapping) ?: it.ssoProviderCompanyMapping,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?): DeleteSsoProviderCompanyMappingRequest = (plus as? DeleteSsoProviderCompanyMappingRequest)?.let {
+internal fun DeleteSsoProviderCompanyMappingRequest.protoMergeImpl(plus: Message?): DeleteSsoProviderCompanyMappingRequest = (plus as? DeleteSsoProviderCompanyMappingRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SaveSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): SaveSsoProviderRequest {
+internal fun SaveSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): SaveSsoProviderRequest {
     var ssoProviderCode = ""
     var ssoProvider: SsoProvider? = null
 
@@ -401,7 +157,7 @@ private fun SaveSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): 
     return SaveSsoProviderRequest(ssoProviderCode, ssoProvider, unknownFields)
 }
 
-private fun SaveSsoProviderResponse.Companion.decodeWithImpl(u: MessageDecoder): SaveSsoProviderResponse {
+internal fun SaveSsoProviderResponse.Companion.decodeWithImpl(u: MessageDecoder): SaveSsoProviderResponse {
     var ssoProvider: SsoProvider? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -413,7 +169,7 @@ private fun SaveSsoProviderResponse.Companion.decodeWithImpl(u: MessageDecoder):
     return SaveSsoProviderResponse(ssoProvider, unknownFields)
 }
 
-private fun ListSsoProvidersRequest.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProvidersRequest {
+internal fun ListSsoProvidersRequest.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProvidersRequest {
     var pageToken = ""
     var pageSize = 0
 
@@ -429,7 +185,7 @@ private fun ListSsoProvidersRequest.Companion.decodeWithImpl(u: MessageDecoder):
     return ListSsoProvidersRequest(pageToken, pageSize, unknownFields)
 }
 
-private fun ListSsoProvidersResponse.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProvidersResponse {
+internal fun ListSsoProvidersResponse.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProvidersResponse {
     var ssoProviders: ListWithSize.Builder<SsoProvider>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -450,7 +206,7 @@ private fun ListSsoProvidersResponse.Companion.decodeWithImpl(u: MessageDecoder)
     return ListSsoProvidersResponse(ListWithSize.Builder.fixed(ssoProviders), nextPageToken, totalSize, unknownFields)
 }
 
-private fun GetSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderRequest {
+internal fun GetSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderRequest {
     var ssoProviderCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -462,7 +218,7 @@ private fun GetSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): G
     return GetSsoProviderRequest(ssoProviderCode, unknownFields)
 }
 
-private fun GetSsoProviderResponse.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderResponse {
+internal fun GetSsoProviderResponse.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderResponse {
     var ssoProvider: SsoProvider? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -474,7 +230,7 @@ private fun GetSsoProviderResponse.Companion.decodeWithImpl(u: MessageDecoder): 
     return GetSsoProviderResponse(ssoProvider, unknownFields)
 }
 
-private fun DeleteSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): DeleteSsoProviderRequest {
+internal fun DeleteSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder): DeleteSsoProviderRequest {
     var ssoProviderCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -486,7 +242,7 @@ private fun DeleteSsoProviderRequest.Companion.decodeWithImpl(u: MessageDecoder)
     return DeleteSsoProviderRequest(ssoProviderCode, unknownFields)
 }
 
-private fun ListSsoProviderCompanyMappingsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProviderCompanyMappingsRequest {
+internal fun ListSsoProviderCompanyMappingsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProviderCompanyMappingsRequest {
     var ssoProviderCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -498,7 +254,7 @@ private fun ListSsoProviderCompanyMappingsRequest.Companion.decodeWithImpl(u: Me
     return ListSsoProviderCompanyMappingsRequest(ssoProviderCode, unknownFields)
 }
 
-private fun ListSsoProviderCompanyMappingsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProviderCompanyMappingsResponse {
+internal fun ListSsoProviderCompanyMappingsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListSsoProviderCompanyMappingsResponse {
     var ssoProviderCompanyMappings: ListWithSize.Builder<SsoProviderCompanyMapping>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -512,7 +268,7 @@ private fun ListSsoProviderCompanyMappingsResponse.Companion.decodeWithImpl(u: M
     return ListSsoProviderCompanyMappingsResponse(ListWithSize.Builder.fixed(ssoProviderCompanyMappings), unknownFields)
 }
 
-private fun GetSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderCompanyMappingRequest {
+internal fun GetSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderCompanyMappingRequest {
     var ssoProviderCode = ""
     var companyCode = ""
 
@@ -526,7 +282,7 @@ private fun GetSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: Mess
     return GetSsoProviderCompanyMappingRequest(ssoProviderCode, companyCode, unknownFields)
 }
 
-private fun GetSsoProviderCompanyMappingResponse.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderCompanyMappingResponse {
+internal fun GetSsoProviderCompanyMappingResponse.Companion.decodeWithImpl(u: MessageDecoder): GetSsoProviderCompanyMappingResponse {
     var ssoProviderCompanyMapping: SsoProviderCompanyMapping? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -538,7 +294,7 @@ private fun GetSsoProviderCompanyMappingResponse.Companion.decodeWithImpl(u: Mes
     return GetSsoProviderCompanyMappingResponse(ssoProviderCompanyMapping, unknownFields)
 }
 
-private fun UpdateSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateSsoProviderCompanyMappingRequest {
+internal fun UpdateSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateSsoProviderCompanyMappingRequest {
     var ssoProviderCode = ""
     var companyCode = ""
     var automaticRegistration = false
@@ -557,7 +313,7 @@ private fun UpdateSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: M
     return UpdateSsoProviderCompanyMappingRequest(ssoProviderCode, companyCode, automaticRegistration, unknownFields)
 }
 
-private fun UpdateSsoProviderCompanyMappingResponse.Companion.decodeWithImpl(u: MessageDecoder): UpdateSsoProviderCompanyMappingResponse {
+internal fun UpdateSsoProviderCompanyMappingResponse.Companion.decodeWithImpl(u: MessageDecoder): UpdateSsoProviderCompanyMappingResponse {
     var ssoProviderCompanyMapping: SsoProviderCompanyMapping? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -569,7 +325,7 @@ private fun UpdateSsoProviderCompanyMappingResponse.Companion.decodeWithImpl(u: 
     return UpdateSsoProviderCompanyMappingResponse(ssoProviderCompanyMapping, unknownFields)
 }
 
-private fun DeleteSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: MessageDecoder): DeleteSsoProviderCompanyMappingRequest {
+internal fun DeleteSsoProviderCompanyMappingRequest.Companion.decodeWithImpl(u: MessageDecoder): DeleteSsoProviderCompanyMappingRequest {
     var ssoProviderCode = ""
     var companyCode = ""
 

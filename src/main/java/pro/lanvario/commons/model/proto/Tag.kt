@@ -8,8 +8,8 @@ data class Tag(
     val name: String = "",
     val value: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<Tag> {
-    override operator fun plus(other: obnerio.Message<*>?): Tag = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Tag = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<Tag> get() = Tag.descriptor
     /**
      * Computed once per instance; every field is a val, so the cached size can't go stale.

@@ -7,8 +7,8 @@ package pro.lanvario.commons.model.proto
 data class TagDefinition(
     val name: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<TagDefinition> {
-    override operator fun plus(other: obnerio.Message<*>?): TagDefinition = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): TagDefinition = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<TagDefinition> get() = TagDefinition.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -2,7 +2,7 @@ package pro.lanvario.commons.model.proto
 
 fun Tag?.orDefault(): Tag = this ?: Tag.defaultInstance
 
-private fun Tag.protoMergeImpl(plus: obnerio.Message?): Tag = (plus as? Tag)?.let {
+internal fun Tag.protoMergeImpl(plus: obnerio.Message?): Tag = (plus as? Tag)?.let {
     // Every field except unknownFields comes from plus; unknown fields keep the receiver's first,
     // then plus's. A plus that is not a Tag leaves this unchanged.
     it.copy(
@@ -10,7 +10,7 @@ private fun Tag.protoMergeImpl(plus: obnerio.Message?): Tag = (plus as? Tag)?.le
     )
 } ?: this
 
-private fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
+internal fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
     // Absent fields stay empty strings; if a field repeats, the last value read wins.
     var name: String = ""
     var value: String = ""
@@ -27,13 +27,13 @@ private fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
 
 fun TagDefinition?.orDefault(): TagDefinition = this ?: TagDefinition.defaultInstance
 
-private fun TagDefinition.protoMergeImpl(plus: obnerio.Message?): TagDefinition = (plus as? TagDefinition)?.let {
+internal fun TagDefinition.protoMergeImpl(plus: obnerio.Message?): TagDefinition = (plus as? TagDefinition)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TagDefinition.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagDefinition {
+internal fun TagDefinition.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagDefinition {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->

@@ -5,7 +5,7 @@ package pro.lanvario.commons.model.proto
  */
 fun ListTagDefinitionsRequest?.orDefault() = this ?: ListTagDefinitionsRequest.defaultInstance
 
-private fun ListTagDefinitionsRequest.protoMergeImpl(plus: obnerio.Message?): ListTagDefinitionsRequest = (plus as? ListTagDefinitionsRequest)?.let {
+internal fun ListTagDefinitionsRequest.protoMergeImpl(plus: obnerio.Message?): ListTagDefinitionsRequest = (plus as? ListTagDefinitionsRequest)?.let {
     // Copying from plus keeps plus's scalar fields, so the incoming message wins; only unknown
     // fields are combined, this side first. A null or differently typed plus leaves this
     // unchanged.
@@ -14,7 +14,7 @@ private fun ListTagDefinitionsRequest.protoMergeImpl(plus: obnerio.Message?): Li
     )
 } ?: this
 
-private fun ListTagDefinitionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListTagDefinitionsRequest {
+internal fun ListTagDefinitionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListTagDefinitionsRequest {
     // Locals start at proto3 defaults, so absent fields decode as 0 and the empty string; if a
     // field appears more than once, the last value wins.
     var pageSize = 0
@@ -33,7 +33,7 @@ private fun ListTagDefinitionsRequest.Companion.decodeWithImpl(u: obnerio.Messag
 
 fun ListTagDefinitionsResponse?.orDefault() = this ?: ListTagDefinitionsResponse.defaultInstance
 
-private fun ListTagDefinitionsResponse.protoMergeImpl(plus: obnerio.Message?): ListTagDefinitionsResponse = (plus as? ListTagDefinitionsResponse)?.let {
+internal fun ListTagDefinitionsResponse.protoMergeImpl(plus: obnerio.Message?): ListTagDefinitionsResponse = (plus as? ListTagDefinitionsResponse)?.let {
     // Repeated tags are appended, this side first, rather than replaced.
     it.copy(
         tags = tags + plus.tags,
@@ -41,7 +41,7 @@ private fun ListTagDefinitionsResponse.protoMergeImpl(plus: obnerio.Message?): L
     )
 } ?: this
 
-private fun ListTagDefinitionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListTagDefinitionsResponse {
+internal fun ListTagDefinitionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListTagDefinitionsResponse {
     var tags: obnerio.ListWithSize.Builder<TagDefinition>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -64,13 +64,13 @@ private fun ListTagDefinitionsResponse.Companion.decodeWithImpl(u: obnerio.Messa
 
 fun GetTagDefinitionRequest?.orDefault() = this ?: GetTagDefinitionRequest.defaultInstance
 
-private fun GetTagDefinitionRequest.protoMergeImpl(plus: obnerio.Message?): GetTagDefinitionRequest = (plus as? GetTagDefinitionRequest)?.let {
+internal fun GetTagDefinitionRequest.protoMergeImpl(plus: obnerio.Message?): GetTagDefinitionRequest = (plus as? GetTagDefinitionRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTagDefinitionRequest {
+internal fun GetTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTagDefinitionRequest {
     var tagName = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, msg ->
@@ -85,7 +85,7 @@ private fun GetTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageD
 
 fun GetTagDefinitionResponse?.orDefault() = this ?: GetTagDefinitionResponse.defaultInstance
 
-private fun GetTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): GetTagDefinitionResponse = (plus as? GetTagDefinitionResponse)?.let {
+internal fun GetTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): GetTagDefinitionResponse = (plus as? GetTagDefinitionResponse)?.let {
     // When both sides hold a tag, the two are merged; when only plus holds one, it is taken as is.
     it.copy(
         tag = tag?.plus(plus.tag) ?: plus.tag,
@@ -93,7 +93,7 @@ private fun GetTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): Get
     )
 } ?: this
 
-private fun GetTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTagDefinitionResponse {
+internal fun GetTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTagDefinitionResponse {
     var tag: TagDefinition? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, msg ->
@@ -108,13 +108,13 @@ private fun GetTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.Message
 
 fun SaveTagDefinitionRequest?.orDefault() = this ?: SaveTagDefinitionRequest.defaultInstance
 
-private fun SaveTagDefinitionRequest.protoMergeImpl(plus: obnerio.Message?): SaveTagDefinitionRequest = (plus as? SaveTagDefinitionRequest)?.let {
+internal fun SaveTagDefinitionRequest.protoMergeImpl(plus: obnerio.Message?): SaveTagDefinitionRequest = (plus as? SaveTagDefinitionRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SaveTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTagDefinitionRequest {
+internal fun SaveTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTagDefinitionRequest {
     var tagName = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, msg ->
@@ -129,14 +129,14 @@ private fun SaveTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.Message
 
 fun SaveTagDefinitionResponse?.orDefault() = this ?: SaveTagDefinitionResponse.defaultInstance
 
-private fun SaveTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): SaveTagDefinitionResponse = (plus as? SaveTagDefinitionResponse)?.let {
+internal fun SaveTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): SaveTagDefinitionResponse = (plus as? SaveTagDefinitionResponse)?.let {
     it.copy(
         tag = tag?.plus(plus.tag) ?: plus.tag,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SaveTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTagDefinitionResponse {
+internal fun SaveTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTagDefinitionResponse {
     var tag: TagDefinition? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, msg ->

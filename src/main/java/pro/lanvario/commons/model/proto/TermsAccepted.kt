@@ -29,7 +29,7 @@ public data class TermsAccepted(
 
         override fun decodeWith(u: MessageDecoder): TermsAccepted = TermsAccepted.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<TermsAccepted> by lazy {
+        override val descriptor: MessageDescriptor<TermsAccepted> by lazy {
             // Numbers 1 and 2 identify the fields on the wire; renumbering them breaks reading
             // previously encoded data.
             MessageDescriptor(

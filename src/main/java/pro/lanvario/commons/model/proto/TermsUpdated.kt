@@ -23,7 +23,7 @@ public data class TermsUpdated(
 
         override fun decodeWith(u: MessageDecoder): TermsUpdated = TermsUpdated.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<TermsUpdated> by lazy {
+        override val descriptor: MessageDescriptor<TermsUpdated> by lazy {
             // Field number 1 is the wire identity. this::descriptor is passed as a reference, so
             // building this list never reads the lazy value still being initialized.
             MessageDescriptor(

@@ -6,7 +6,7 @@ public fun TermsAccepted?.orDefault(): TermsAccepted = this ?: TermsAccepted.def
  * Scalar fields come from plus. acceptedAt is merged into ours when we have one, and unknown
  * fields list ours before plus's. A null plus or one of another type returns this unchanged.
  */
-private fun TermsAccepted.protoMergeImpl(plus: obnerio.Message?): TermsAccepted = (plus as? TermsAccepted)?.let {
+internal fun TermsAccepted.protoMergeImpl(plus: obnerio.Message?): TermsAccepted = (plus as? TermsAccepted)?.let {
     it.copy(
         acceptedAt = acceptedAt?.plus(it.acceptedAt) ?: it.acceptedAt,
         unknownFields = unknownFields + it.unknownFields
@@ -16,7 +16,7 @@ private fun TermsAccepted.protoMergeImpl(plus: obnerio.Message?): TermsAccepted 
 /**
  * Absent fields stay "" and null. A field seen twice keeps its last value.
  */
-private fun TermsAccepted.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TermsAccepted {
+internal fun TermsAccepted.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TermsAccepted {
     var userId: String = ""
     var acceptedAt: obnerio.wkt.Timestamp? = null
 
@@ -33,14 +33,14 @@ private fun TermsAccepted.Companion.decodeWithImpl(u: obnerio.MessageDecoder): T
 
 public fun TermsUpdated?.orDefault(): TermsUpdated = this ?: TermsUpdated.defaultInstance
 
-private fun TermsUpdated.protoMergeImpl(plus: obnerio.Message?): TermsUpdated = (plus as? TermsUpdated)?.let {
+internal fun TermsUpdated.protoMergeImpl(plus: obnerio.Message?): TermsUpdated = (plus as? TermsUpdated)?.let {
     it.copy(
         updatedAt = updatedAt?.plus(it.updatedAt) ?: it.updatedAt,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TermsUpdated.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TermsUpdated {
+internal fun TermsUpdated.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TermsUpdated {
     var updatedAt: obnerio.wkt.Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->

@@ -5,7 +5,7 @@ package pro.lanvario.commons.model.proto
  */
 public fun GetTermsUpdatedRequest?.orDefault(): GetTermsUpdatedRequest = this ?: GetTermsUpdatedRequest.defaultInstance
 
-private fun GetTermsUpdatedRequest.protoMergeImpl(plus: obnerio.Message?): GetTermsUpdatedRequest = (plus as? GetTermsUpdatedRequest)?.let {
+internal fun GetTermsUpdatedRequest.protoMergeImpl(plus: obnerio.Message?): GetTermsUpdatedRequest = (plus as? GetTermsUpdatedRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -15,7 +15,7 @@ private fun GetTermsUpdatedRequest.protoMergeImpl(plus: obnerio.Message?): GetTe
  * The callback ignores every field because this message declares none. Only what readMessage
  * returns is kept, as unknownFields.
  */
-private fun GetTermsUpdatedRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTermsUpdatedRequest {
+internal fun GetTermsUpdatedRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTermsUpdatedRequest {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
 
@@ -28,7 +28,7 @@ public fun GetTermsUpdatedResponse?.orDefault(): GetTermsUpdatedResponse = this 
  * When we hold updatedAt it is merged with plus's through plus. Otherwise plus's value is taken as
  * is. Unknown fields are appended, ours first.
  */
-private fun GetTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): GetTermsUpdatedResponse = (plus as? GetTermsUpdatedResponse)?.let {
+internal fun GetTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): GetTermsUpdatedResponse = (plus as? GetTermsUpdatedResponse)?.let {
     it.copy(
         updatedAt = updatedAt?.plus(it.updatedAt) ?: it.updatedAt,
         unknownFields = unknownFields + it.unknownFields
@@ -38,7 +38,7 @@ private fun GetTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): GetT
 /**
  * updatedAt stays null when field 1 is absent. If the field repeats, the last occurrence wins.
  */
-private fun GetTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTermsUpdatedResponse {
+internal fun GetTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTermsUpdatedResponse {
     var updatedAt: obnerio.wkt.Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->
@@ -53,7 +53,7 @@ private fun GetTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageD
 
 public fun SaveTermsUpdatedRequest?.orDefault(): SaveTermsUpdatedRequest = this ?: SaveTermsUpdatedRequest.defaultInstance
 
-private fun SaveTermsUpdatedRequest.protoMergeImpl(plus: obnerio.Message?): SaveTermsUpdatedRequest = (plus as? SaveTermsUpdatedRequest)?.let {
+internal fun SaveTermsUpdatedRequest.protoMergeImpl(plus: obnerio.Message?): SaveTermsUpdatedRequest = (plus as? SaveTermsUpdatedRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -62,7 +62,7 @@ private fun SaveTermsUpdatedRequest.protoMergeImpl(plus: obnerio.Message?): Save
 /**
  * This message also declares no fields, so the callback does nothing.
  */
-private fun SaveTermsUpdatedRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTermsUpdatedRequest {
+internal fun SaveTermsUpdatedRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTermsUpdatedRequest {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
 
@@ -71,14 +71,14 @@ private fun SaveTermsUpdatedRequest.Companion.decodeWithImpl(u: obnerio.MessageD
 
 public fun SaveTermsUpdatedResponse?.orDefault(): SaveTermsUpdatedResponse = this ?: SaveTermsUpdatedResponse.defaultInstance
 
-private fun SaveTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): SaveTermsUpdatedResponse = (plus as? SaveTermsUpdatedResponse)?.let {
+internal fun SaveTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): SaveTermsUpdatedResponse = (plus as? SaveTermsUpdatedResponse)?.let {
     it.copy(
         updatedAt = updatedAt?.plus(it.updatedAt) ?: it.updatedAt,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SaveTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTermsUpdatedResponse {
+internal fun SaveTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTermsUpdatedResponse {
     var updatedAt: obnerio.wkt.Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->

@@ -25,7 +25,7 @@ internal object TranscriptionDescriptor : () -> MessageDescriptor<Artifact.Trans
                 name = "status",
                 number = 1,
                 type = FieldDescriptor.Type.Enum(
-                    enumCompanion = Artifact.Status.Companion
+                    enumCompanion = Artifact.Transcription.Status.Companion
                 ),
                 jsonName = "status",
                 value = Artifact.Transcription::status

@@ -21,10 +21,10 @@ data class TransferRecordingMuxRequest(
 	/**
 	 * Computed once per instance, which holds because every property is a read-only val.
 	 */
-	override val protoSize by lazy { Message.DefaultImpls.getProtoSize(this) }
+	override val protoSize by lazy { super.protoSize }
 
 	companion object : Message.Companion<TransferRecordingMuxRequest> {
-		override val defaultInstance by lazy { TransferRecordingMuxRequest() }
+		val defaultInstance by lazy { TransferRecordingMuxRequest() }
 
 		/**
 		 * Built lazily because each field refers back through this::descriptor, so the reference
@@ -37,19 +37,19 @@ data class TransferRecordingMuxRequest(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						containingMessageDescriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "room_sid",
 						number = 1,
 						type = FieldDescriptor.Type.Primitive.String(),
-						messageProp = TransferRecordingMuxRequest::roomSid,
+						value = TransferRecordingMuxRequest::roomSid,
 						jsonName = "roomSid"
 					),
 					FieldDescriptor(
-						containingMessageDescriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "recording_sid",
 						number = 2,
 						type = FieldDescriptor.Type.Primitive.String(),
-						messageProp = TransferRecordingMuxRequest::recordingSid,
+						value = TransferRecordingMuxRequest::recordingSid,
 						jsonName = "recordingSid"
 					)
 				)

@@ -21,7 +21,7 @@ public data class TypeformResponse(
      * Merges according to protobuf rules. Set scalar fields in other override this one's, repeated
      * fields such as answers are concatenated, and nested messages are merged field by field.
      */
-    override operator fun plus(other: Message?): TypeformResponse = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TypeformResponse = protoMergeImpl(other)
 
     /**
      * The size is computed on the first read and then reused for this instance, instead of being
@@ -39,7 +39,7 @@ public data class TypeformResponse(
         public val answer: AnswerValue<*>? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Answer = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Answer = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<Answer> get() = Answer.descriptor
 
@@ -89,7 +89,7 @@ public data class TypeformResponse(
             public val type: String = "",
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): Field = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): Field = protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<Field> get() = Field.descriptor
 
@@ -147,7 +147,7 @@ public data class TypeformResponse(
             public val other: String = "",
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): Choice = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): Choice = protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<Choice> get() = Choice.descriptor
 
@@ -200,7 +200,7 @@ public data class TypeformResponse(
             public val other: String = "",
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): Choices = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): Choices = protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<Choices> get() = Choices.descriptor
 
@@ -255,7 +255,7 @@ public data class TypeformResponse(
             public val success: Boolean = false,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): Payment = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): Payment = protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<Payment> get() = Payment.descriptor
 
@@ -377,7 +377,7 @@ public data class TypeformResponse(
              */
             override val descriptor: MessageDescriptor<Answer> by lazy {
                 // The capacity of 12 matches the twelve fields below: type, field, and the ten
-                // oneof members numbered 3 to 12.
+                // oneof members numbered 10 to 19.
                 val fieldsList = ArrayList<FieldDescriptor<Answer, *>>(12)
                 fieldsList.apply {
                     // Field numbers are the wire identity of each field. Renumbering, reusing or
@@ -413,7 +413,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "text",
-                            number = 3,
+                            number = 10,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             oneofMember = true,
                             jsonName = "text",
@@ -424,7 +424,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "choice",
-                            number = 4,
+                            number = 11,
                             type = FieldDescriptor.Type.Message(messageCompanion = TypeformResponse.Answer.Choice.Companion),
                             oneofMember = true,
                             jsonName = "choice",
@@ -435,7 +435,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "choices",
-                            number = 5,
+                            number = 12,
                             type = FieldDescriptor.Type.Message(messageCompanion = TypeformResponse.Answer.Choices.Companion),
                             oneofMember = true,
                             jsonName = "choices",
@@ -446,7 +446,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "email",
-                            number = 6,
+                            number = 13,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             oneofMember = true,
                             jsonName = "email",
@@ -457,7 +457,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "date",
-                            number = 7,
+                            number = 14,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             oneofMember = true,
                             jsonName = "date",
@@ -468,7 +468,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "boolean",
-                            number = 8,
+                            number = 15,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
                             oneofMember = true,
                             jsonName = "boolean",
@@ -479,7 +479,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "url",
-                            number = 9,
+                            number = 16,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             oneofMember = true,
                             jsonName = "url",
@@ -490,7 +490,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "number",
-                            number = 10,
+                            number = 17,
                             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                             oneofMember = true,
                             jsonName = "number",
@@ -504,7 +504,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "file_url",
-                            number = 11,
+                            number = 18,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             oneofMember = true,
                             jsonName = "fileUrl",
@@ -515,7 +515,7 @@ public data class TypeformResponse(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "payment",
-                            number = 12,
+                            number = 19,
                             type = FieldDescriptor.Type.Message(messageCompanion = TypeformResponse.Answer.Payment.Companion),
                             oneofMember = true,
                             jsonName = "payment",

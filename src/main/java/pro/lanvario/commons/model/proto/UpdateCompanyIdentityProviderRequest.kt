@@ -12,7 +12,7 @@ data class UpdateCompanyIdentityProviderRequest(
     val groupingId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): UpdateCompanyIdentityProviderRequest = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UpdateCompanyIdentityProviderRequest = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<UpdateCompanyIdentityProviderRequest> get() = Companion.descriptor
     /**
      * Computed once per instance on first access. This holds because every field is a val, so the

@@ -23,7 +23,7 @@ data class UpdateDeviceResponse(
          * Built lazily because the field refers back to this descriptor and to Device. Number 1
          * and the name "device" define the wire and JSON encoding.
          */
-        val descriptor: obnerio.MessageDescriptor<UpdateDeviceResponse> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<UpdateDeviceResponse> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = UpdateDeviceResponse::class,
                 messageCompanion = this,

@@ -20,7 +20,7 @@ data class UpdateUserAvailabilityRequest(
         companion object : obnerio.Message.Companion<UpdateUserAvailabilityRequest> {
         override fun decodeWith(u: obnerio.MessageDecoder): UpdateUserAvailabilityRequest = UpdateUserAvailabilityRequest.decodeWithImpl(u)
 
-        override val defaultInstance: UpdateUserAvailabilityRequest by lazy { UpdateUserAvailabilityRequest() }
+        val defaultInstance: UpdateUserAvailabilityRequest by lazy { UpdateUserAvailabilityRequest() }
         /**
          * Field numbers 1 and 2 are the wire tags, so changing them breaks reading of already
          * encoded data. Each field refers back through the property reference this::descriptor, so

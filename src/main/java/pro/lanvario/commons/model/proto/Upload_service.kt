@@ -9,11 +9,11 @@ fun CreateSignedUploadUrlRequest?.orDefault(): CreateSignedUploadUrlRequest = th
  * The result is plus with its fields taken whole, with only the unknown fields joined. A null plus
  * or another message type leaves this unchanged.
  */
-private fun CreateSignedUploadUrlRequest.protoMergeImpl(plus: Message?): CreateSignedUploadUrlRequest = (plus as? CreateSignedUploadUrlRequest)?.let { it.copy(
+internal fun CreateSignedUploadUrlRequest.protoMergeImpl(plus: Message?): CreateSignedUploadUrlRequest = (plus as? CreateSignedUploadUrlRequest)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun CreateSignedUploadUrlRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateSignedUploadUrlRequest {
+internal fun CreateSignedUploadUrlRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateSignedUploadUrlRequest {
     // Fields absent from the input keep these zero defaults; for example, a message without field
     // 1 decodes with type UNKNOWN.
     var `type`: UploadType = UploadType.fromValue(0)
@@ -39,11 +39,11 @@ private fun CreateSignedUploadUrlRequest.Companion.decodeWithImpl(u: MessageDeco
 
 fun CreateSignedUploadUrlResponse?.orDefault(): CreateSignedUploadUrlResponse = this ?: CreateSignedUploadUrlResponse.defaultInstance
 
-private fun CreateSignedUploadUrlResponse.protoMergeImpl(plus: Message?): CreateSignedUploadUrlResponse = (plus as? CreateSignedUploadUrlResponse)?.let { it.copy(
+internal fun CreateSignedUploadUrlResponse.protoMergeImpl(plus: Message?): CreateSignedUploadUrlResponse = (plus as? CreateSignedUploadUrlResponse)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun CreateSignedUploadUrlResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateSignedUploadUrlResponse {
+internal fun CreateSignedUploadUrlResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateSignedUploadUrlResponse {
     var uploadUrl: String = ""
     var storageUrl: String = ""
 

@@ -75,7 +75,7 @@ data class User(
          * this::descriptor rather than the value, so building the list does not re-enter this lazy
          * block.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<User> by lazy {
             MessageDescriptor(
                 User::class,
                 this,

@@ -4,7 +4,7 @@ data class UserTermsStatus(
     val acceptedLatest: Boolean = false,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): UserTermsStatus = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): UserTermsStatus = protoMergeImpl(other)
     /**
      * Computed once per instance. This is valid because every property is a val, so the encoded
      * size cannot change after construction.

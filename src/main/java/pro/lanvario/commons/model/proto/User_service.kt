@@ -10,7 +10,7 @@ import obnerio.google.api.HttpBody
  * an absent field decodes as false, 0 or "". That result cannot be told apart from a field sent
  * with that same value.
  */
-private fun ListRecentlyIdentifiedUsersRequest.Companion.decodeWithImpl(u: MessageDecoder): ListRecentlyIdentifiedUsersRequest {
+internal fun ListRecentlyIdentifiedUsersRequest.Companion.decodeWithImpl(u: MessageDecoder): ListRecentlyIdentifiedUsersRequest {
     var isExpert = false
     var pageSize = 0
     var pageToken = ""
@@ -39,7 +39,7 @@ private fun ListRecentlyIdentifiedUsersRequest.Companion.decodeWithImpl(u: Messa
  * "", so this.pageSize=50 merged with plus.pageSize=0 gives 0. Only the unknownFields of both
  * sides are combined, this side first.
  */
-private fun ListRecentlyIdentifiedUsersRequest.protoMergeImpl(plus: Message?): ListRecentlyIdentifiedUsersRequest {
+internal fun ListRecentlyIdentifiedUsersRequest.protoMergeImpl(plus: Message?): ListRecentlyIdentifiedUsersRequest {
     // A null plus, or a plus of another message type, leaves this unchanged.
     plus as? ListRecentlyIdentifiedUsersRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
@@ -51,7 +51,7 @@ private fun ListRecentlyIdentifiedUsersRequest.protoMergeImpl(plus: Message?): L
  */
 fun ListRecentlyIdentifiedUsersRequest?.orDefault(): ListRecentlyIdentifiedUsersRequest = this ?: ListRecentlyIdentifiedUsersRequest.defaultInstance
 
-private fun ListRecentlyIdentifiedUsersResponse.Companion.decodeWithImpl(u: MessageDecoder): ListRecentlyIdentifiedUsersResponse {
+internal fun ListRecentlyIdentifiedUsersResponse.Companion.decodeWithImpl(u: MessageDecoder): ListRecentlyIdentifiedUsersResponse {
     // Stays null until the first users entry arrives, so a response without field 1 never
     // allocates a builder.
     var users: ListWithSize.Builder<User>? = null
@@ -74,7 +74,7 @@ private fun ListRecentlyIdentifiedUsersResponse.Companion.decodeWithImpl(u: Mess
     return ListRecentlyIdentifiedUsersResponse(ListWithSize.Builder.fixed(users), nextPageToken, totalSize, unknownFields)
 }
 
-private fun ListRecentlyIdentifiedUsersResponse.protoMergeImpl(plus: Message?): ListRecentlyIdentifiedUsersResponse {
+internal fun ListRecentlyIdentifiedUsersResponse.protoMergeImpl(plus: Message?): ListRecentlyIdentifiedUsersResponse {
     plus as? ListRecentlyIdentifiedUsersResponse ?: return this
     // Lists concatenate in order: three users here plus two in plus give five, with this side's
     // three first. nextPageToken and totalSize come from plus alone.
@@ -83,7 +83,7 @@ private fun ListRecentlyIdentifiedUsersResponse.protoMergeImpl(plus: Message?): 
 
 fun ListRecentlyIdentifiedUsersResponse?.orDefault(): ListRecentlyIdentifiedUsersResponse = this ?: ListRecentlyIdentifiedUsersResponse.defaultInstance
 
-private fun GetUserRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserRequest {
+internal fun GetUserRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -95,14 +95,14 @@ private fun GetUserRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserR
     return GetUserRequest(userSid, unknownFields)
 }
 
-private fun GetUserRequest.protoMergeImpl(plus: Message?): GetUserRequest {
+internal fun GetUserRequest.protoMergeImpl(plus: Message?): GetUserRequest {
     plus as? GetUserRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun GetUserRequest?.orDefault(): GetUserRequest = this ?: GetUserRequest.defaultInstance
 
-private fun GetUserResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserResponse {
+internal fun GetUserResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserResponse {
     var user: User? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -118,7 +118,7 @@ private fun GetUserResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUser
  * When both sides carry a user, the two merge field by field through plus. When this side has
  * none, plus.user is taken as it is.
  */
-private fun GetUserResponse.protoMergeImpl(plus: Message?): GetUserResponse {
+internal fun GetUserResponse.protoMergeImpl(plus: Message?): GetUserResponse {
     plus as? GetUserResponse ?: return this
     return plus.copy(
         user = this.user?.plus(plus.user) ?: plus.user,
@@ -128,7 +128,7 @@ private fun GetUserResponse.protoMergeImpl(plus: Message?): GetUserResponse {
 
 fun GetUserResponse?.orDefault(): GetUserResponse = this ?: GetUserResponse.defaultInstance
 
-private fun IdentifyUserRequest.Companion.decodeWithImpl(u: MessageDecoder): IdentifyUserRequest {
+internal fun IdentifyUserRequest.Companion.decodeWithImpl(u: MessageDecoder): IdentifyUserRequest {
     var userSid = ""
     var deviceSid = ""
     var isExpert = false
@@ -152,14 +152,14 @@ private fun IdentifyUserRequest.Companion.decodeWithImpl(u: MessageDecoder): Ide
     return IdentifyUserRequest(userSid, deviceSid, isExpert, email, name, avatarUrl, phone, unknownFields)
 }
 
-private fun IdentifyUserRequest.protoMergeImpl(plus: Message?): IdentifyUserRequest {
+internal fun IdentifyUserRequest.protoMergeImpl(plus: Message?): IdentifyUserRequest {
     plus as? IdentifyUserRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun IdentifyUserRequest?.orDefault(): IdentifyUserRequest = this ?: IdentifyUserRequest.defaultInstance
 
-private fun IdentifyUserResponse.Companion.decodeWithImpl(u: MessageDecoder): IdentifyUserResponse {
+internal fun IdentifyUserResponse.Companion.decodeWithImpl(u: MessageDecoder): IdentifyUserResponse {
     var user: User? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -171,7 +171,7 @@ private fun IdentifyUserResponse.Companion.decodeWithImpl(u: MessageDecoder): Id
     return IdentifyUserResponse(user, unknownFields)
 }
 
-private fun IdentifyUserResponse.protoMergeImpl(plus: Message?): IdentifyUserResponse {
+internal fun IdentifyUserResponse.protoMergeImpl(plus: Message?): IdentifyUserResponse {
     plus as? IdentifyUserResponse ?: return this
     return plus.copy(
         user = this.user?.plus(plus.user) ?: plus.user,
@@ -185,7 +185,7 @@ fun IdentifyUserResponse?.orDefault(): IdentifyUserResponse = this ?: IdentifyUs
  * The whole CSV arrives as one string field. Nothing here splits it into rows or checks its
  * content.
  */
-private fun BatchCreateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserRequest {
+internal fun BatchCreateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserRequest {
     var csvData = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -197,7 +197,7 @@ private fun BatchCreateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): 
     return BatchCreateUserRequest(csvData, unknownFields)
 }
 
-private fun BatchCreateUserRequest.protoMergeImpl(plus: Message?): BatchCreateUserRequest {
+internal fun BatchCreateUserRequest.protoMergeImpl(plus: Message?): BatchCreateUserRequest {
     plus as? BatchCreateUserRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
@@ -208,7 +208,7 @@ fun BatchCreateUserRequest?.orDefault(): BatchCreateUserRequest = this ?: BatchC
  * The two repeated fields build independently. Occurrences of fields 1 and 2 may interleave in the
  * input, and each list keeps its own arrival order.
  */
-private fun BatchCreateUserResponse.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserResponse {
+internal fun BatchCreateUserResponse.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserResponse {
     var created: ListWithSize.Builder<User>? = null
     var failed: ListWithSize.Builder<BatchCreateUserResponse.Failure>? = null
 
@@ -226,7 +226,7 @@ private fun BatchCreateUserResponse.Companion.decodeWithImpl(u: MessageDecoder):
  * created and failed each concatenate this side first, then plus. An entry never moves from one
  * list to the other.
  */
-private fun BatchCreateUserResponse.protoMergeImpl(plus: Message?): BatchCreateUserResponse {
+internal fun BatchCreateUserResponse.protoMergeImpl(plus: Message?): BatchCreateUserResponse {
     plus as? BatchCreateUserResponse ?: return this
     return plus.copy(
         created = this.created + plus.created,
@@ -241,7 +241,7 @@ fun BatchCreateUserResponse?.orDefault(): BatchCreateUserResponse = this ?: Batc
  * error stays null when field 1 is absent. name, email and companyCode then describe the failed
  * row without an error attached.
  */
-private fun BatchCreateUserResponse.Failure.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserResponse.Failure {
+internal fun BatchCreateUserResponse.Failure.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserResponse.Failure {
     var error: ErrorResponse? = null
     var name = ""
     var email = ""
@@ -263,7 +263,7 @@ private fun BatchCreateUserResponse.Failure.Companion.decodeWithImpl(u: MessageD
  * Only the nested error merges. name, email and companyCode come from plus even when they are
  * empty there.
  */
-private fun BatchCreateUserResponse.Failure.protoMergeImpl(plus: Message?): BatchCreateUserResponse.Failure {
+internal fun BatchCreateUserResponse.Failure.protoMergeImpl(plus: Message?): BatchCreateUserResponse.Failure {
     plus as? BatchCreateUserResponse.Failure ?: return this
     return plus.copy(
         error = this.error?.plus(plus.error) ?: plus.error,
@@ -273,7 +273,7 @@ private fun BatchCreateUserResponse.Failure.protoMergeImpl(plus: Message?): Batc
 
 fun BatchCreateUserResponse.Failure?.orDefault(): BatchCreateUserResponse.Failure = this ?: BatchCreateUserResponse.Failure.defaultInstance
 
-private fun ListUserInvitationsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListUserInvitationsRequest {
+internal fun ListUserInvitationsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListUserInvitationsRequest {
     var userSid = ""
     var deviceSid = ""
     // fromValue(0) gives the Status for number 0, which is what an absent field 3 decodes to.
@@ -294,14 +294,14 @@ private fun ListUserInvitationsRequest.Companion.decodeWithImpl(u: MessageDecode
     return ListUserInvitationsRequest(userSid, deviceSid, status, pageSize, pageToken, unknownFields)
 }
 
-private fun ListUserInvitationsRequest.protoMergeImpl(plus: Message?): ListUserInvitationsRequest {
+internal fun ListUserInvitationsRequest.protoMergeImpl(plus: Message?): ListUserInvitationsRequest {
     plus as? ListUserInvitationsRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun ListUserInvitationsRequest?.orDefault(): ListUserInvitationsRequest = this ?: ListUserInvitationsRequest.defaultInstance
 
-private fun ListUserInvitationsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListUserInvitationsResponse {
+internal fun ListUserInvitationsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListUserInvitationsResponse {
     var roomInvitations: ListWithSize.Builder<RoomInvitation>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -323,7 +323,7 @@ private fun ListUserInvitationsResponse.Companion.decodeWithImpl(u: MessageDecod
  * roomInvitations concatenate this side first. userSid-style scalars such as nextPageToken and
  * totalSize come from plus.
  */
-private fun ListUserInvitationsResponse.protoMergeImpl(plus: Message?): ListUserInvitationsResponse {
+internal fun ListUserInvitationsResponse.protoMergeImpl(plus: Message?): ListUserInvitationsResponse {
     plus as? ListUserInvitationsResponse ?: return this
     return plus.copy(
         roomInvitations = this.roomInvitations + plus.roomInvitations,
@@ -333,7 +333,7 @@ private fun ListUserInvitationsResponse.protoMergeImpl(plus: Message?): ListUser
 
 fun ListUserInvitationsResponse?.orDefault(): ListUserInvitationsResponse = this ?: ListUserInvitationsResponse.defaultInstance
 
-private fun GetUserAvailabilityRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserAvailabilityRequest {
+internal fun GetUserAvailabilityRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserAvailabilityRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -345,14 +345,14 @@ private fun GetUserAvailabilityRequest.Companion.decodeWithImpl(u: MessageDecode
     return GetUserAvailabilityRequest(userSid, unknownFields)
 }
 
-private fun GetUserAvailabilityRequest.protoMergeImpl(plus: Message?): GetUserAvailabilityRequest {
+internal fun GetUserAvailabilityRequest.protoMergeImpl(plus: Message?): GetUserAvailabilityRequest {
     plus as? GetUserAvailabilityRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun GetUserAvailabilityRequest?.orDefault(): GetUserAvailabilityRequest = this ?: GetUserAvailabilityRequest.defaultInstance
 
-private fun GetUserAvailabilityResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserAvailabilityResponse {
+internal fun GetUserAvailabilityResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserAvailabilityResponse {
     // An absent field 1 decodes to the AvailabilityStatus for number 0.
     var availabilityStatus = AvailabilityStatus.fromValue(0)
 
@@ -369,14 +369,14 @@ private fun GetUserAvailabilityResponse.Companion.decodeWithImpl(u: MessageDecod
  * availabilityStatus is taken from plus even when plus holds the number-0 value. There is no
  * nested message to merge.
  */
-private fun GetUserAvailabilityResponse.protoMergeImpl(plus: Message?): GetUserAvailabilityResponse {
+internal fun GetUserAvailabilityResponse.protoMergeImpl(plus: Message?): GetUserAvailabilityResponse {
     plus as? GetUserAvailabilityResponse ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun GetUserAvailabilityResponse?.orDefault(): GetUserAvailabilityResponse = this ?: GetUserAvailabilityResponse.defaultInstance
 
-private fun UpdateUserAvailabilityRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserAvailabilityRequest {
+internal fun UpdateUserAvailabilityRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserAvailabilityRequest {
     var userSid = ""
     // Field 2 defaults to number 0 when absent, so a request that omits it is decoded as a request
     // for that status.
@@ -392,14 +392,14 @@ private fun UpdateUserAvailabilityRequest.Companion.decodeWithImpl(u: MessageDec
     return UpdateUserAvailabilityRequest(userSid, availabilityStatus, unknownFields)
 }
 
-private fun UpdateUserAvailabilityRequest.protoMergeImpl(plus: Message?): UpdateUserAvailabilityRequest {
+internal fun UpdateUserAvailabilityRequest.protoMergeImpl(plus: Message?): UpdateUserAvailabilityRequest {
     plus as? UpdateUserAvailabilityRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun UpdateUserAvailabilityRequest?.orDefault(): UpdateUserAvailabilityRequest = this ?: UpdateUserAvailabilityRequest.defaultInstance
 
-private fun CreateUserTokensRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserTokensRequest {
+internal fun CreateUserTokensRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserTokensRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -411,14 +411,14 @@ private fun CreateUserTokensRequest.Companion.decodeWithImpl(u: MessageDecoder):
     return CreateUserTokensRequest(userSid, unknownFields)
 }
 
-private fun CreateUserTokensRequest.protoMergeImpl(plus: Message?): CreateUserTokensRequest {
+internal fun CreateUserTokensRequest.protoMergeImpl(plus: Message?): CreateUserTokensRequest {
     plus as? CreateUserTokensRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun CreateUserTokensRequest?.orDefault(): CreateUserTokensRequest = this ?: CreateUserTokensRequest.defaultInstance
 
-private fun CreateUserTokensResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateUserTokensResponse {
+internal fun CreateUserTokensResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateUserTokensResponse {
     var userWallCredentials: UserWallCredentials? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -434,7 +434,7 @@ private fun CreateUserTokensResponse.Companion.decodeWithImpl(u: MessageDecoder)
  * The nested credentials merge through plus when both sides have them. Otherwise plus's value,
  * possibly null, is used.
  */
-private fun CreateUserTokensResponse.protoMergeImpl(plus: Message?): CreateUserTokensResponse {
+internal fun CreateUserTokensResponse.protoMergeImpl(plus: Message?): CreateUserTokensResponse {
     plus as? CreateUserTokensResponse ?: return this
     return plus.copy(
         userWallCredentials = this.userWallCredentials?.plus(plus.userWallCredentials) ?: plus.userWallCredentials,
@@ -444,7 +444,7 @@ private fun CreateUserTokensResponse.protoMergeImpl(plus: Message?): CreateUserT
 
 fun CreateUserTokensResponse?.orDefault(): CreateUserTokensResponse = this ?: CreateUserTokensResponse.defaultInstance
 
-private fun CreateUserVoipTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserVoipTokenRequest {
+internal fun CreateUserVoipTokenRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserVoipTokenRequest {
     var userSid = ""
     var deviceSid = ""
     var token = ""
@@ -460,14 +460,14 @@ private fun CreateUserVoipTokenRequest.Companion.decodeWithImpl(u: MessageDecode
     return CreateUserVoipTokenRequest(userSid, deviceSid, token, unknownFields)
 }
 
-private fun CreateUserVoipTokenRequest.protoMergeImpl(plus: Message?): CreateUserVoipTokenRequest {
+internal fun CreateUserVoipTokenRequest.protoMergeImpl(plus: Message?): CreateUserVoipTokenRequest {
     plus as? CreateUserVoipTokenRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun CreateUserVoipTokenRequest?.orDefault(): CreateUserVoipTokenRequest = this ?: CreateUserVoipTokenRequest.defaultInstance
 
-private fun GetUserCallLogRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogRequest {
+internal fun GetUserCallLogRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogRequest {
     var userSid = ""
     var pageSize = 0
     var pageToken = ""
@@ -486,14 +486,14 @@ private fun GetUserCallLogRequest.Companion.decodeWithImpl(u: MessageDecoder): G
     return GetUserCallLogRequest(userSid, pageSize, pageToken, filter, unknownFields)
 }
 
-private fun GetUserCallLogRequest.protoMergeImpl(plus: Message?): GetUserCallLogRequest {
+internal fun GetUserCallLogRequest.protoMergeImpl(plus: Message?): GetUserCallLogRequest {
     plus as? GetUserCallLogRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun GetUserCallLogRequest?.orDefault(): GetUserCallLogRequest = this ?: GetUserCallLogRequest.defaultInstance
 
-private fun GetUserCallLogResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogResponse {
+internal fun GetUserCallLogResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogResponse {
     var callLogEntries: ListWithSize.Builder<CallLogEntry>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -514,7 +514,7 @@ private fun GetUserCallLogResponse.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * callLogEntries concatenate this side first. Paging values come from plus alone.
  */
-private fun GetUserCallLogResponse.protoMergeImpl(plus: Message?): GetUserCallLogResponse {
+internal fun GetUserCallLogResponse.protoMergeImpl(plus: Message?): GetUserCallLogResponse {
     plus as? GetUserCallLogResponse ?: return this
     return plus.copy(
         callLogEntries = this.callLogEntries + plus.callLogEntries,
@@ -524,7 +524,7 @@ private fun GetUserCallLogResponse.protoMergeImpl(plus: Message?): GetUserCallLo
 
 fun GetUserCallLogResponse?.orDefault(): GetUserCallLogResponse = this ?: GetUserCallLogResponse.defaultInstance
 
-private fun GetUserCallLogEntryRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogEntryRequest {
+internal fun GetUserCallLogEntryRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogEntryRequest {
     var userSid = ""
     var roomSid = ""
 
@@ -538,14 +538,14 @@ private fun GetUserCallLogEntryRequest.Companion.decodeWithImpl(u: MessageDecode
     return GetUserCallLogEntryRequest(userSid, roomSid, unknownFields)
 }
 
-private fun GetUserCallLogEntryRequest.protoMergeImpl(plus: Message?): GetUserCallLogEntryRequest {
+internal fun GetUserCallLogEntryRequest.protoMergeImpl(plus: Message?): GetUserCallLogEntryRequest {
     plus as? GetUserCallLogEntryRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun GetUserCallLogEntryRequest?.orDefault(): GetUserCallLogEntryRequest = this ?: GetUserCallLogEntryRequest.defaultInstance
 
-private fun GetUserCallLogEntryResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogEntryResponse {
+internal fun GetUserCallLogEntryResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserCallLogEntryResponse {
     var callLogEntry: CallLogEntry? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -560,7 +560,7 @@ private fun GetUserCallLogEntryResponse.Companion.decodeWithImpl(u: MessageDecod
 /**
  * callLogEntry merges recursively when both sides have one. Otherwise plus's value is used.
  */
-private fun GetUserCallLogEntryResponse.protoMergeImpl(plus: Message?): GetUserCallLogEntryResponse {
+internal fun GetUserCallLogEntryResponse.protoMergeImpl(plus: Message?): GetUserCallLogEntryResponse {
     plus as? GetUserCallLogEntryResponse ?: return this
     return plus.copy(
         callLogEntry = this.callLogEntry?.plus(plus.callLogEntry) ?: plus.callLogEntry,
@@ -570,7 +570,7 @@ private fun GetUserCallLogEntryResponse.protoMergeImpl(plus: Message?): GetUserC
 
 fun GetUserCallLogEntryResponse?.orDefault(): GetUserCallLogEntryResponse = this ?: GetUserCallLogEntryResponse.defaultInstance
 
-private fun DeleteUserRequest.Companion.decodeWithImpl(u: MessageDecoder): DeleteUserRequest {
+internal fun DeleteUserRequest.Companion.decodeWithImpl(u: MessageDecoder): DeleteUserRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -582,14 +582,14 @@ private fun DeleteUserRequest.Companion.decodeWithImpl(u: MessageDecoder): Delet
     return DeleteUserRequest(userSid, unknownFields)
 }
 
-private fun DeleteUserRequest.protoMergeImpl(plus: Message?): DeleteUserRequest {
+internal fun DeleteUserRequest.protoMergeImpl(plus: Message?): DeleteUserRequest {
     plus as? DeleteUserRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun DeleteUserRequest?.orDefault(): DeleteUserRequest = this ?: DeleteUserRequest.defaultInstance
 
-private fun ListUserDevicesRequest.Companion.decodeWithImpl(u: MessageDecoder): ListUserDevicesRequest {
+internal fun ListUserDevicesRequest.Companion.decodeWithImpl(u: MessageDecoder): ListUserDevicesRequest {
     var userSid = ""
     var pageSize = 0
     var pageToken = ""
@@ -605,22 +605,22 @@ private fun ListUserDevicesRequest.Companion.decodeWithImpl(u: MessageDecoder): 
     return ListUserDevicesRequest(userSid, pageSize, pageToken, unknownFields)
 }
 
-private fun ListUserDevicesRequest.protoMergeImpl(plus: Message?): ListUserDevicesRequest {
+internal fun ListUserDevicesRequest.protoMergeImpl(plus: Message?): ListUserDevicesRequest {
     plus as? ListUserDevicesRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun ListUserDevicesRequest?.orDefault(): ListUserDevicesRequest = this ?: ListUserDevicesRequest.defaultInstance
 
-private fun ListUserDevicesResponse.Companion.decodeWithImpl(u: MessageDecoder): ListUserDevicesResponse {
-    var devices: ListWithSize.Builder<UserDevice>? = null
+internal fun ListUserDevicesResponse.Companion.decodeWithImpl(u: MessageDecoder): ListUserDevicesResponse {
+    var devices: ListWithSize.Builder<Device>? = null
     var nextPageToken = ""
     var totalSize = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Each occurrence of field 1 appends its devices to the same builder.
-            1 -> devices = (devices ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UserDevice> }
+            1 -> devices = (devices ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Device> }
             2 -> nextPageToken = fieldValue as String
             3 -> totalSize = fieldValue as Int
         }
@@ -632,14 +632,14 @@ private fun ListUserDevicesResponse.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * devices concatenate this side first. nextPageToken and totalSize come from plus.
  */
-private fun ListUserDevicesResponse.protoMergeImpl(plus: Message?): ListUserDevicesResponse {
+internal fun ListUserDevicesResponse.protoMergeImpl(plus: Message?): ListUserDevicesResponse {
     plus as? ListUserDevicesResponse ?: return this
     return plus.copy(devices = this.devices + plus.devices, unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun ListUserDevicesResponse?.orDefault(): ListUserDevicesResponse = this ?: ListUserDevicesResponse.defaultInstance
 
-private fun CreateUserAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetRequest {
+internal fun CreateUserAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetRequest {
     // type defaults to the UserUploadType for number 0 when field 1 is absent.
     var type = UserUploadType.fromValue(0)
     var companyCodeOrSid = ""
@@ -665,7 +665,7 @@ private fun CreateUserAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): 
  * Only httpBody merges recursively. type, companyCodeOrSid, userSid and filename come from plus
  * even when they hold defaults there.
  */
-private fun CreateUserAssetRequest.protoMergeImpl(plus: Message?): CreateUserAssetRequest {
+internal fun CreateUserAssetRequest.protoMergeImpl(plus: Message?): CreateUserAssetRequest {
     plus as? CreateUserAssetRequest ?: return this
     return plus.copy(
         httpBody = this.httpBody?.plus(plus.httpBody) ?: plus.httpBody,
@@ -675,7 +675,7 @@ private fun CreateUserAssetRequest.protoMergeImpl(plus: Message?): CreateUserAss
 
 fun CreateUserAssetRequest?.orDefault(): CreateUserAssetRequest = this ?: CreateUserAssetRequest.defaultInstance
 
-private fun CreateUserAssetResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetResponse {
+internal fun CreateUserAssetResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetResponse {
     var storageUrl = ""
     var downloadUrl = ""
 
@@ -689,14 +689,14 @@ private fun CreateUserAssetResponse.Companion.decodeWithImpl(u: MessageDecoder):
     return CreateUserAssetResponse(storageUrl, downloadUrl, unknownFields)
 }
 
-private fun CreateUserAssetResponse.protoMergeImpl(plus: Message?): CreateUserAssetResponse {
+internal fun CreateUserAssetResponse.protoMergeImpl(plus: Message?): CreateUserAssetResponse {
     plus as? CreateUserAssetResponse ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun CreateUserAssetResponse?.orDefault(): CreateUserAssetResponse = this ?: CreateUserAssetResponse.defaultInstance
 
-private fun ActivateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): ActivateUserRequest {
+internal fun ActivateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): ActivateUserRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -708,14 +708,14 @@ private fun ActivateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): Act
     return ActivateUserRequest(userSid, unknownFields)
 }
 
-private fun ActivateUserRequest.protoMergeImpl(plus: Message?): ActivateUserRequest {
+internal fun ActivateUserRequest.protoMergeImpl(plus: Message?): ActivateUserRequest {
     plus as? ActivateUserRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun ActivateUserRequest?.orDefault(): ActivateUserRequest = this ?: ActivateUserRequest.defaultInstance
 
-private fun DeactivateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): DeactivateUserRequest {
+internal fun DeactivateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): DeactivateUserRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -727,14 +727,14 @@ private fun DeactivateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): D
     return DeactivateUserRequest(userSid, unknownFields)
 }
 
-private fun DeactivateUserRequest.protoMergeImpl(plus: Message?): DeactivateUserRequest {
+internal fun DeactivateUserRequest.protoMergeImpl(plus: Message?): DeactivateUserRequest {
     plus as? DeactivateUserRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun DeactivateUserRequest?.orDefault(): DeactivateUserRequest = this ?: DeactivateUserRequest.defaultInstance
 
-private fun GetUserTermsStatusRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserTermsStatusRequest {
+internal fun GetUserTermsStatusRequest.Companion.decodeWithImpl(u: MessageDecoder): GetUserTermsStatusRequest {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -746,7 +746,7 @@ private fun GetUserTermsStatusRequest.Companion.decodeWithImpl(u: MessageDecoder
     return GetUserTermsStatusRequest(userSid, unknownFields)
 }
 
-private fun GetUserTermsStatusRequest.protoMergeImpl(plus: Message?): GetUserTermsStatusRequest {
+internal fun GetUserTermsStatusRequest.protoMergeImpl(plus: Message?): GetUserTermsStatusRequest {
     plus as? GetUserTermsStatusRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
@@ -757,7 +757,7 @@ fun GetUserTermsStatusRequest?.orDefault(): GetUserTermsStatusRequest = this ?: 
  * status is a nested message, so it stays null rather than taking a default when field 1 is
  * absent.
  */
-private fun GetUserTermsStatusResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserTermsStatusResponse {
+internal fun GetUserTermsStatusResponse.Companion.decodeWithImpl(u: MessageDecoder): GetUserTermsStatusResponse {
     var status: UserTermsStatus? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -772,7 +772,7 @@ private fun GetUserTermsStatusResponse.Companion.decodeWithImpl(u: MessageDecode
 /**
  * The nested status merges through plus when both sides have one. Otherwise plus's value is used.
  */
-private fun GetUserTermsStatusResponse.protoMergeImpl(plus: Message?): GetUserTermsStatusResponse {
+internal fun GetUserTermsStatusResponse.protoMergeImpl(plus: Message?): GetUserTermsStatusResponse {
     plus as? GetUserTermsStatusResponse ?: return this
     return plus.copy(
         status = this.status?.plus(plus.status) ?: plus.status,
@@ -782,7 +782,7 @@ private fun GetUserTermsStatusResponse.protoMergeImpl(plus: Message?): GetUserTe
 
 fun GetUserTermsStatusResponse?.orDefault(): GetUserTermsStatusResponse = this ?: GetUserTermsStatusResponse.defaultInstance
 
-private fun SaveUserTermsStatusRequest.Companion.decodeWithImpl(u: MessageDecoder): SaveUserTermsStatusRequest {
+internal fun SaveUserTermsStatusRequest.Companion.decodeWithImpl(u: MessageDecoder): SaveUserTermsStatusRequest {
     var userSid = ""
     // false is the decoded value both when the flag is sent as false and when it is absent.
     var acceptedLatest = false
@@ -797,14 +797,14 @@ private fun SaveUserTermsStatusRequest.Companion.decodeWithImpl(u: MessageDecode
     return SaveUserTermsStatusRequest(userSid, acceptedLatest, unknownFields)
 }
 
-private fun SaveUserTermsStatusRequest.protoMergeImpl(plus: Message?): SaveUserTermsStatusRequest {
+internal fun SaveUserTermsStatusRequest.protoMergeImpl(plus: Message?): SaveUserTermsStatusRequest {
     plus as? SaveUserTermsStatusRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun SaveUserTermsStatusRequest?.orDefault(): SaveUserTermsStatusRequest = this ?: SaveUserTermsStatusRequest.defaultInstance
 
-private fun SaveUserTermsStatusResponse.Companion.decodeWithImpl(u: MessageDecoder): SaveUserTermsStatusResponse {
+internal fun SaveUserTermsStatusResponse.Companion.decodeWithImpl(u: MessageDecoder): SaveUserTermsStatusResponse {
     var status: UserTermsStatus? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -816,7 +816,7 @@ private fun SaveUserTermsStatusResponse.Companion.decodeWithImpl(u: MessageDecod
     return SaveUserTermsStatusResponse(status, unknownFields)
 }
 
-private fun SaveUserTermsStatusResponse.protoMergeImpl(plus: Message?): SaveUserTermsStatusResponse {
+internal fun SaveUserTermsStatusResponse.protoMergeImpl(plus: Message?): SaveUserTermsStatusResponse {
     plus as? SaveUserTermsStatusResponse ?: return this
     return plus.copy(
         status = this.status?.plus(plus.status) ?: plus.status,
@@ -826,15 +826,15 @@ private fun SaveUserTermsStatusResponse.protoMergeImpl(plus: Message?): SaveUser
 
 fun SaveUserTermsStatusResponse?.orDefault(): SaveUserTermsStatusResponse = this ?: SaveUserTermsStatusResponse.defaultInstance
 
-private fun ListUserGroupsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListUserGroupsResponse {
-    var groups: ListWithSize.Builder<UserGroup>? = null
+internal fun ListUserGroupsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListUserGroupsResponse {
+    var groups: ListWithSize.Builder<Group>? = null
     var nextPageToken = ""
     var totalSize = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Each occurrence of field 1 appends its groups to the same builder in arrival order.
-            1 -> groups = (groups ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UserGroup> }
+            1 -> groups = (groups ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Group> }
             2 -> nextPageToken = fieldValue as String
             3 -> totalSize = fieldValue as Int
         }
@@ -846,7 +846,7 @@ private fun ListUserGroupsResponse.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * groups concatenate this side first. nextPageToken and totalSize come from plus.
  */
-private fun ListUserGroupsResponse.protoMergeImpl(plus: Message?): ListUserGroupsResponse {
+internal fun ListUserGroupsResponse.protoMergeImpl(plus: Message?): ListUserGroupsResponse {
     plus as? ListUserGroupsResponse ?: return this
     return plus.copy(groups = this.groups + plus.groups, unknownFields = this.unknownFields + plus.unknownFields)
 }
@@ -858,7 +858,7 @@ fun ListUserGroupsResponse?.orDefault(): ListUserGroupsResponse = this ?: ListUs
  * the input. An explicitly sent "" therefore stays distinguishable from an absent field, which the
  * merge below depends on.
  */
-private fun UpdateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserRequest {
+internal fun UpdateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserRequest {
     var userSid = ""
     var name: String? = null
     var email: String? = null
@@ -889,7 +889,7 @@ private fun UpdateUserRequest.Companion.decodeWithImpl(u: MessageDecoder): Updat
  * them. this.name="Ann" with plus.name=null gives "Ann", while plus.name="" gives "". userSid
  * still always comes from plus. groups concatenate with this side's entries first.
  */
-private fun UpdateUserRequest.protoMergeImpl(plus: Message?): UpdateUserRequest {
+internal fun UpdateUserRequest.protoMergeImpl(plus: Message?): UpdateUserRequest {
     plus as? UpdateUserRequest ?: return this
     return plus.copy(
         name = plus.name ?: this.name,
@@ -903,7 +903,7 @@ private fun UpdateUserRequest.protoMergeImpl(plus: Message?): UpdateUserRequest 
 
 fun UpdateUserRequest?.orDefault(): UpdateUserRequest = this ?: UpdateUserRequest.defaultInstance
 
-private fun UpdateUserResponse.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserResponse {
+internal fun UpdateUserResponse.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserResponse {
     var user: User? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -918,7 +918,7 @@ private fun UpdateUserResponse.Companion.decodeWithImpl(u: MessageDecoder): Upda
 /**
  * user merges recursively when both sides have one. Otherwise plus.user is taken as it is.
  */
-private fun UpdateUserResponse.protoMergeImpl(plus: Message?): UpdateUserResponse {
+internal fun UpdateUserResponse.protoMergeImpl(plus: Message?): UpdateUserResponse {
     plus as? UpdateUserResponse ?: return this
     return plus.copy(
         user = this.user?.plus(plus.user) ?: plus.user,
@@ -928,7 +928,7 @@ private fun UpdateUserResponse.protoMergeImpl(plus: Message?): UpdateUserRespons
 
 fun UpdateUserResponse?.orDefault(): UpdateUserResponse = this ?: UpdateUserResponse.defaultInstance
 
-private fun UpdateUserEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserEmailRequest {
+internal fun UpdateUserEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserEmailRequest {
     var userSid = ""
     var companyCode = ""
     var email = ""
@@ -947,14 +947,14 @@ private fun UpdateUserEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * userSid, companyCode and email all come from plus, even when they are "" there.
  */
-private fun UpdateUserEmailRequest.protoMergeImpl(plus: Message?): UpdateUserEmailRequest {
+internal fun UpdateUserEmailRequest.protoMergeImpl(plus: Message?): UpdateUserEmailRequest {
     plus as? UpdateUserEmailRequest ?: return this
     return plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
 }
 
 fun UpdateUserEmailRequest?.orDefault(): UpdateUserEmailRequest = this ?: UpdateUserEmailRequest.defaultInstance
 
-private fun UpdateUserEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserEmailResponse {
+internal fun UpdateUserEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserEmailResponse {
     var user: User? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -966,7 +966,7 @@ private fun UpdateUserEmailResponse.Companion.decodeWithImpl(u: MessageDecoder):
     return UpdateUserEmailResponse(user, unknownFields)
 }
 
-private fun UpdateUserEmailResponse.protoMergeImpl(plus: Message?): UpdateUserEmailResponse {
+internal fun UpdateUserEmailResponse.protoMergeImpl(plus: Message?): UpdateUserEmailResponse {
     plus as? UpdateUserEmailResponse ?: return this
     return plus.copy(
         user = this.user?.plus(plus.user) ?: plus.user,

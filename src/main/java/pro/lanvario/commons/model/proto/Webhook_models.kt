@@ -12,7 +12,7 @@ public fun TypeformResponse?.orDefault(): TypeformResponse = this ?: TypeformRes
  * one, and answers are concatenated with this list first. A null plus, or one of another type,
  * returns this unchanged.
  */
-private fun TypeformResponse.protoMergeImpl(plus: obnerio.Message?): TypeformResponse = (plus as? TypeformResponse)?.let {
+internal fun TypeformResponse.protoMergeImpl(plus: obnerio.Message?): TypeformResponse = (plus as? TypeformResponse)?.let {
     it.copy(
         submittedAt = submittedAt?.plus(it.submittedAt) ?: it.submittedAt,
         answers = answers + it.answers,
@@ -24,7 +24,7 @@ private fun TypeformResponse.protoMergeImpl(plus: obnerio.Message?): TypeformRes
  * The casts to Sequence below cannot be checked at runtime because generic types are erased.
  */
 @Suppress("UNCHECKED_CAST")
-private fun TypeformResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse {
+internal fun TypeformResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse {
     // An empty string, false and null stand for absent fields, so a message without them decodes
     // to these defaults.
     var submittedAt: Timestamp? = null
@@ -46,16 +46,16 @@ private fun TypeformResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 public fun TypeformResponse.Answer?.orDefault(): TypeformResponse.Answer = this ?: TypeformResponse.Answer.defaultInstance
 
-private fun TypeformResponse.Answer.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer = (plus as? TypeformResponse.Answer)?.let {
+internal fun TypeformResponse.Answer.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer = (plus as? TypeformResponse.Answer)?.let {
     it.copy(
         field = field?.plus(it.field) ?: it.field,
         answer = when {
             // Merges recursively only when both sides hold the same message-typed case (Choice,
             // Choices or Payment). Otherwise plus's case replaces this one, unless plus has no
             // case set.
-            answer is TypeformResponse.Answer.Answer.Choice && it.answer is TypeformResponse.Answer.Answer.Choice -> TypeformResponse.Answer.Answer.Choice((answer as TypeformResponse.Answer.Answer.Choice).value.plus((it.answer as TypeformResponse.Answer.Answer.Choice).value))
-            answer is TypeformResponse.Answer.Answer.Choices && it.answer is TypeformResponse.Answer.Answer.Choices -> TypeformResponse.Answer.Answer.Choices((answer as TypeformResponse.Answer.Answer.Choices).value.plus((it.answer as TypeformResponse.Answer.Answer.Choices).value))
-            answer is TypeformResponse.Answer.Answer.Payment && it.answer is TypeformResponse.Answer.Answer.Payment -> TypeformResponse.Answer.Answer.Payment((answer as TypeformResponse.Answer.Answer.Payment).value.plus((it.answer as TypeformResponse.Answer.Answer.Payment).value))
+            answer is TypeformResponse.Answer.AnswerValue.Choice && it.answer is TypeformResponse.Answer.AnswerValue.Choice -> TypeformResponse.Answer.AnswerValue.Choice((answer as TypeformResponse.Answer.AnswerValue.Choice).value.plus((it.answer as TypeformResponse.Answer.AnswerValue.Choice).value))
+            answer is TypeformResponse.Answer.AnswerValue.Choices && it.answer is TypeformResponse.Answer.AnswerValue.Choices -> TypeformResponse.Answer.AnswerValue.Choices((answer as TypeformResponse.Answer.AnswerValue.Choices).value.plus((it.answer as TypeformResponse.Answer.AnswerValue.Choices).value))
+            answer is TypeformResponse.Answer.AnswerValue.Payment && it.answer is TypeformResponse.Answer.AnswerValue.Payment -> TypeformResponse.Answer.AnswerValue.Payment((answer as TypeformResponse.Answer.AnswerValue.Payment).value.plus((it.answer as TypeformResponse.Answer.AnswerValue.Payment).value))
             else -> it.answer ?: answer
         },
         unknownFields = unknownFields + it.unknownFields
@@ -63,10 +63,10 @@ private fun TypeformResponse.Answer.protoMergeImpl(plus: obnerio.Message?): Type
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TypeformResponse.Answer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer {
+internal fun TypeformResponse.Answer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer {
     var type = ""
     var field: TypeformResponse.Answer.Field? = null
-    var answer: TypeformResponse.Answer.Answer<*>? = null
+    var answer: TypeformResponse.Answer.AnswerValue<*>? = null
 
     // A later occurrence overwrites an earlier one, so among fields 10 to 19 only the last case
     // read stays in answer.
@@ -74,16 +74,16 @@ private fun TypeformResponse.Answer.Companion.decodeWithImpl(u: obnerio.MessageD
         when (fieldNumber) {
             1 -> type = fieldValue as String
             2 -> field = fieldValue as TypeformResponse.Answer.Field
-            10 -> answer = TypeformResponse.Answer.Answer.Text(fieldValue as String)
-            11 -> answer = TypeformResponse.Answer.Answer.Choice(fieldValue as TypeformResponse.Answer.Choice)
-            12 -> answer = TypeformResponse.Answer.Answer.Choices(fieldValue as TypeformResponse.Answer.Choices)
-            13 -> answer = TypeformResponse.Answer.Answer.Email(fieldValue as String)
-            14 -> answer = TypeformResponse.Answer.Answer.Date(fieldValue as String)
-            15 -> answer = TypeformResponse.Answer.Answer.Boolean_(fieldValue as Boolean)
-            16 -> answer = TypeformResponse.Answer.Answer.Url(fieldValue as String)
-            17 -> answer = TypeformResponse.Answer.Answer.Number(fieldValue as Int)
-            18 -> answer = TypeformResponse.Answer.Answer.FileUrl(fieldValue as String)
-            19 -> answer = TypeformResponse.Answer.Answer.Payment(fieldValue as TypeformResponse.Answer.Payment)
+            10 -> answer = TypeformResponse.Answer.AnswerValue.Text(fieldValue as String)
+            11 -> answer = TypeformResponse.Answer.AnswerValue.Choice(fieldValue as TypeformResponse.Answer.Choice)
+            12 -> answer = TypeformResponse.Answer.AnswerValue.Choices(fieldValue as TypeformResponse.Answer.Choices)
+            13 -> answer = TypeformResponse.Answer.AnswerValue.Email(fieldValue as String)
+            14 -> answer = TypeformResponse.Answer.AnswerValue.Date(fieldValue as String)
+            15 -> answer = TypeformResponse.Answer.AnswerValue.Boolean_(fieldValue as Boolean)
+            16 -> answer = TypeformResponse.Answer.AnswerValue.Url(fieldValue as String)
+            17 -> answer = TypeformResponse.Answer.AnswerValue.Number(fieldValue as Int)
+            18 -> answer = TypeformResponse.Answer.AnswerValue.FileUrl(fieldValue as String)
+            19 -> answer = TypeformResponse.Answer.AnswerValue.Payment(fieldValue as TypeformResponse.Answer.Payment)
         }
     }
 
@@ -96,14 +96,14 @@ public fun TypeformResponse.Answer.Field?.orDefault(): TypeformResponse.Answer.F
  * Only unknown fields are combined. id and type come from plus as a whole, even when plus leaves
  * them empty.
  */
-private fun TypeformResponse.Answer.Field.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Field = (plus as? TypeformResponse.Answer.Field)?.let {
+internal fun TypeformResponse.Answer.Field.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Field = (plus as? TypeformResponse.Answer.Field)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TypeformResponse.Answer.Field.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Field {
+internal fun TypeformResponse.Answer.Field.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Field {
     var id = ""
     var type = ""
 
@@ -123,14 +123,14 @@ public fun TypeformResponse.Answer.Choice?.orDefault(): TypeformResponse.Answer.
  * label and other are taken from plus as they stand; nothing from this survives except unknown
  * fields.
  */
-private fun TypeformResponse.Answer.Choice.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Choice = (plus as? TypeformResponse.Answer.Choice)?.let {
+internal fun TypeformResponse.Answer.Choice.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Choice = (plus as? TypeformResponse.Answer.Choice)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TypeformResponse.Answer.Choice.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Choice {
+internal fun TypeformResponse.Answer.Choice.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Choice {
     var label = ""
     var other = ""
 
@@ -149,7 +149,7 @@ public fun TypeformResponse.Answer.Choices?.orDefault(): TypeformResponse.Answer
 /**
  * labels are concatenated with this list first, while other comes from plus alone.
  */
-private fun TypeformResponse.Answer.Choices.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Choices = (plus as? TypeformResponse.Answer.Choices)?.let {
+internal fun TypeformResponse.Answer.Choices.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Choices = (plus as? TypeformResponse.Answer.Choices)?.let {
     it.copy(
         labels = labels + it.labels,
         unknownFields = unknownFields + it.unknownFields
@@ -157,7 +157,7 @@ private fun TypeformResponse.Answer.Choices.protoMergeImpl(plus: obnerio.Message
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TypeformResponse.Answer.Choices.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Choices {
+internal fun TypeformResponse.Answer.Choices.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Choices {
     var labels: obnerio.ListWithSize.Builder<String>? = null
     var other = ""
 
@@ -178,14 +178,14 @@ public fun TypeformResponse.Answer.Payment?.orDefault(): TypeformResponse.Answer
 /**
  * amount, last4, name and success all come from plus, including a false success or empty strings.
  */
-private fun TypeformResponse.Answer.Payment.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Payment = (plus as? TypeformResponse.Answer.Payment)?.let {
+internal fun TypeformResponse.Answer.Payment.protoMergeImpl(plus: obnerio.Message?): TypeformResponse.Answer.Payment = (plus as? TypeformResponse.Answer.Payment)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TypeformResponse.Answer.Payment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Payment {
+internal fun TypeformResponse.Answer.Payment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TypeformResponse.Answer.Payment {
     var amount = ""
     var last4 = ""
     var name = ""

@@ -21,7 +21,7 @@ data class AddGroupUserRequest(val companyCode: String = "", val group: String =
          * numbers 1 to 3 are the wire tags, so renumbering breaks already encoded data. Without
          * presence, an empty string cannot be told apart from an unset field.
          */
-        val descriptor: obnerio.MessageDescriptor<AddGroupUserRequest> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<AddGroupUserRequest> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = AddGroupUserRequest::class,
                 messageCompanion = this,

@@ -10,7 +10,7 @@ public fun AuthenticateProRequest?.orDefault(): AuthenticateProRequest = this ?:
  * unknown fields are combined, with this side's first. A null plus, or one of another message
  * type, returns this unchanged.
  */
-private fun AuthenticateProRequest.protoMergeImpl(plus: obnerio.Message?): AuthenticateProRequest = (plus as? AuthenticateProRequest)?.let {
+internal fun AuthenticateProRequest.protoMergeImpl(plus: obnerio.Message?): AuthenticateProRequest = (plus as? AuthenticateProRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -20,7 +20,7 @@ private fun AuthenticateProRequest.protoMergeImpl(plus: obnerio.Message?): Authe
  * The starting values are the proto3 defaults, so a field missing from the input decodes as an
  * empty string. The numbers below must match the field tags in the schema.
  */
-private fun AuthenticateProRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthenticateProRequest {
+internal fun AuthenticateProRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthenticateProRequest {
     var email: String = ""
     var password: String = ""
     var companyCode: String = ""
@@ -48,13 +48,13 @@ public fun AuthenticateProResponse?.orDefault(): AuthenticateProResponse = this 
 /**
  * Fields come from plus; only unknown fields are combined, and a non-matching plus returns this.
  */
-private fun AuthenticateProResponse.protoMergeImpl(plus: obnerio.Message?): AuthenticateProResponse = (plus as? AuthenticateProResponse)?.let {
+internal fun AuthenticateProResponse.protoMergeImpl(plus: obnerio.Message?): AuthenticateProResponse = (plus as? AuthenticateProResponse)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AuthenticateProResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthenticateProResponse {
+internal fun AuthenticateProResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthenticateProResponse {
     var idToken: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -71,13 +71,13 @@ private fun AuthenticateProResponse.Companion.decodeWithImpl(u: obnerio.MessageD
 
 public fun AuthenticateCustomerResponse?.orDefault(): AuthenticateCustomerResponse = this ?: AuthenticateCustomerResponse.defaultInstance
 
-private fun AuthenticateCustomerResponse.protoMergeImpl(plus: obnerio.Message?): AuthenticateCustomerResponse = (plus as? AuthenticateCustomerResponse)?.let {
+internal fun AuthenticateCustomerResponse.protoMergeImpl(plus: obnerio.Message?): AuthenticateCustomerResponse = (plus as? AuthenticateCustomerResponse)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AuthenticateCustomerResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthenticateCustomerResponse {
+internal fun AuthenticateCustomerResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthenticateCustomerResponse {
     var idToken: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -94,13 +94,13 @@ private fun AuthenticateCustomerResponse.Companion.decodeWithImpl(u: obnerio.Mes
 
 public fun InitiatePasswordResetRequest?.orDefault(): InitiatePasswordResetRequest = this ?: InitiatePasswordResetRequest.defaultInstance
 
-private fun InitiatePasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): InitiatePasswordResetRequest = (plus as? InitiatePasswordResetRequest)?.let {
+internal fun InitiatePasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): InitiatePasswordResetRequest = (plus as? InitiatePasswordResetRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitiatePasswordResetRequest {
+internal fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitiatePasswordResetRequest {
     var email: String = ""
     var companyCode: String = ""
 
@@ -120,7 +120,7 @@ private fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.Mes
 
 public fun ConfirmPasswordResetRequest?.orDefault(): ConfirmPasswordResetRequest = this ?: ConfirmPasswordResetRequest.defaultInstance
 
-private fun ConfirmPasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmPasswordResetRequest = (plus as? ConfirmPasswordResetRequest)?.let {
+internal fun ConfirmPasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmPasswordResetRequest = (plus as? ConfirmPasswordResetRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -130,7 +130,7 @@ private fun ConfirmPasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): 
  * Tags 1 to 5 must stay in step with the schema, because reordering these branches silently swaps
  * fields on the wire.
  */
-private fun ConfirmPasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmPasswordResetRequest {
+internal fun ConfirmPasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmPasswordResetRequest {
     var resetCode: String = ""
     var email: String = ""
     var password: String = ""
@@ -159,7 +159,7 @@ private fun ConfirmPasswordResetRequest.Companion.decodeWithImpl(u: obnerio.Mess
 
 public fun ConfirmNewUserRequest?.orDefault(): ConfirmNewUserRequest = this ?: ConfirmNewUserRequest.defaultInstance
 
-private fun ConfirmNewUserRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmNewUserRequest = (plus as? ConfirmNewUserRequest)?.let {
+internal fun ConfirmNewUserRequest.protoMergeImpl(plus: obnerio.Message?): ConfirmNewUserRequest = (plus as? ConfirmNewUserRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -169,7 +169,7 @@ private fun ConfirmNewUserRequest.protoMergeImpl(plus: obnerio.Message?): Confir
  * An absent field leaves its string empty, so an empty session cannot be told apart from a missing
  * one.
  */
-private fun ConfirmNewUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmNewUserRequest {
+internal fun ConfirmNewUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmNewUserRequest {
     var temporaryPassword: String = ""
     var password: String = ""
     var companyCode: String = ""
@@ -202,14 +202,14 @@ public fun ConfirmNewUserResponse?.orDefault(): ConfirmNewUserResponse = this ?:
  * Here user is merged through LanvarioAuthUser.plus when this side has one. If this side's user is
  * null, plus.user is taken as is. Null on both sides stays null.
  */
-private fun ConfirmNewUserResponse.protoMergeImpl(plus: obnerio.Message?): ConfirmNewUserResponse = (plus as? ConfirmNewUserResponse)?.let {
+internal fun ConfirmNewUserResponse.protoMergeImpl(plus: obnerio.Message?): ConfirmNewUserResponse = (plus as? ConfirmNewUserResponse)?.let {
     it.copy(
         user = user?.plus(plus.user) ?: plus.user,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ConfirmNewUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmNewUserResponse {
+internal fun ConfirmNewUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfirmNewUserResponse {
     // Null means field 1 was absent. A repeated field 1 replaces the earlier user instead of
     // merging with it.
     var user: LanvarioAuthUser? = null
@@ -228,7 +228,7 @@ private fun ConfirmNewUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
 
 public fun NewPasswordRequiredResponse?.orDefault(): NewPasswordRequiredResponse = this ?: NewPasswordRequiredResponse.defaultInstance
 
-private fun NewPasswordRequiredResponse.protoMergeImpl(plus: obnerio.Message?): NewPasswordRequiredResponse = (plus as? NewPasswordRequiredResponse)?.let {
+internal fun NewPasswordRequiredResponse.protoMergeImpl(plus: obnerio.Message?): NewPasswordRequiredResponse = (plus as? NewPasswordRequiredResponse)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -237,7 +237,7 @@ private fun NewPasswordRequiredResponse.protoMergeImpl(plus: obnerio.Message?): 
 /**
  * code and session start empty and keep that value when tags 1 and 2 are not sent.
  */
-private fun NewPasswordRequiredResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewPasswordRequiredResponse {
+internal fun NewPasswordRequiredResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewPasswordRequiredResponse {
     var code: String = ""
     var session: String = ""
 

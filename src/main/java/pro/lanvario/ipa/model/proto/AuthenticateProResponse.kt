@@ -28,8 +28,8 @@ data class AuthenticateProResponse(
          */
         override val descriptor: MessageDescriptor<AuthenticateProResponse> by lazy {
             MessageDescriptor(
-                type = AuthenticateProResponse::class,
-                companion = Companion,
+                messageClass = AuthenticateProResponse::class,
+                messageCompanion = Companion,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

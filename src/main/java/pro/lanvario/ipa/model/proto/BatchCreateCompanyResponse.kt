@@ -11,7 +11,7 @@ data class BatchCreateCompanyResponse(
     val failed: List<Failure> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = BatchCreateCompanyResponse.descriptor
     /**
      * Size is computed once on first use. This holds only because every property is a read-only
@@ -49,7 +49,7 @@ data class BatchCreateCompanyResponse(
         val ownerEmail: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val descriptor get() = Failure.descriptor
         override val protoSize by lazy { super.protoSize }
 

@@ -9,14 +9,14 @@ fun ErrorResponse?.orDefault() = this ?: ErrorResponse.defaultInstance
  * Scalar fields come from the other message. Unknown fields are unioned, and the other's entry
  * wins on a key clash. Null or another message type returns this.
  */
-private fun ErrorResponse.protoMergeImpl(plus: Message?): ErrorResponse = (plus as? ErrorResponse)?.let {
+internal fun ErrorResponse.protoMergeImpl(plus: Message?): ErrorResponse = (plus as? ErrorResponse)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun ErrorResponse.Companion.decodeWithImpl(u: MessageDecoder): ErrorResponse {
+internal fun ErrorResponse.Companion.decodeWithImpl(u: MessageDecoder): ErrorResponse {
     // Fields absent from the input keep these defaults, 0 and empty.
     var httpCode = 0
     var message = ""

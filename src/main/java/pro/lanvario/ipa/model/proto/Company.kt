@@ -23,6 +23,7 @@ data class Company(
      * Merge logic lives in protoMergeImpl, which decides how fields and unknown fields combine.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Company> get() = Companion.descriptor
     /**
      * Computed once per instance, which is only valid because every property is a val.
      */

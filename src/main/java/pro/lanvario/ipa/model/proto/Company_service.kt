@@ -1,5 +1,7 @@
 package pro.lanvario.ipa.model.proto
 
+import pro.lanvario.commons.model.proto.Setting
+
 /**
  * A null receiver yields the shared defaultInstance, never a new object.
  */
@@ -10,7 +12,7 @@ fun CreateCompanyRequest?.orDefault(): CreateCompanyRequest = this ?: CreateComp
  * wins; only unknown fields are concatenated. Returns this unchanged when plus is null or another
  * message type.
  */
-private fun CreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): CreateCompanyRequest = (plus as? CreateCompanyRequest)?.let {
+internal fun CreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): CreateCompanyRequest = (plus as? CreateCompanyRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -22,7 +24,7 @@ private fun CreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): CreateC
  * listed here are not assigned, and the unknown fields returned by readMessage are kept on the
  * message.
  */
-private fun CreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyRequest {
+internal fun CreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyRequest {
     var companyCode = ""
     var name = ""
     var ownerName = ""
@@ -50,7 +52,7 @@ fun CreateCompanyResponse?.orDefault(): CreateCompanyResponse = this ?: CreateCo
  * Nested messages merge recursively when both sides are set; if only one side is set, that one is
  * used. Scalars such as oidcIssuer come from plus.
  */
-private fun CreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): CreateCompanyResponse = (plus as? CreateCompanyResponse)?.let {
+internal fun CreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): CreateCompanyResponse = (plus as? CreateCompanyResponse)?.let {
     it.copy(
         company = company?.plus(plus.company) ?: plus.company,
         ownerUser = ownerUser?.plus(plus.ownerUser) ?: plus.ownerUser,
@@ -58,7 +60,7 @@ private fun CreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): Create
     )
 } ?: this
 
-private fun CreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyResponse {
+internal fun CreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyResponse {
     // Null means field 1 was absent, which differs from an empty Company.
     var company: pro.lanvario.commons.model.proto.Company? = null
     var ownerUser: LanvarioAuthUser? = null
@@ -83,24 +85,24 @@ fun BatchCreateCompanyRequest?.orDefault(): BatchCreateCompanyRequest = this ?: 
  * Repeated settings are concatenated, receiver's items first, then plus's; nothing is
  * deduplicated.
  */
-private fun BatchCreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): BatchCreateCompanyRequest = (plus as? BatchCreateCompanyRequest)?.let {
+internal fun BatchCreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): BatchCreateCompanyRequest = (plus as? BatchCreateCompanyRequest)?.let {
     it.copy(
         settings = settings + plus.settings,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BatchCreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BatchCreateCompanyRequest {
+internal fun BatchCreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BatchCreateCompanyRequest {
     var csvData = ""
     // Stays null until field 2 is first seen, so an absent field allocates no builder.
-    var settings: obnerio.ListWithSize.Builder<CompanyPublicSettingRequest?>? = null
+    var settings: obnerio.ListWithSize.Builder<Setting>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> csvData = fieldValue as String
             // Each occurrence of field 2 delivers a sequence that is appended, so entries split
             // across several records accumulate in wire order.
-            2 -> settings = (settings ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<CompanyPublicSettingRequest> }
+            2 -> settings = (settings ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Setting> }
         }
     }
 
@@ -110,7 +112,7 @@ private fun BatchCreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.Messag
 
 fun BatchCreateCompanyResponse?.orDefault(): BatchCreateCompanyResponse = this ?: BatchCreateCompanyResponse.defaultInstance
 
-private fun BatchCreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): BatchCreateCompanyResponse = (plus as? BatchCreateCompanyResponse)?.let {
+internal fun BatchCreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): BatchCreateCompanyResponse = (plus as? BatchCreateCompanyResponse)?.let {
     it.copy(
         created = created + plus.created,
         failed = failed + plus.failed,
@@ -118,15 +120,15 @@ private fun BatchCreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): B
     )
 } ?: this
 
-private fun BatchCreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BatchCreateCompanyResponse {
-    var created: obnerio.ListWithSize.Builder<Company?>? = null
-    var failed: obnerio.ListWithSize.Builder<BatchCreateCompanyResponse.Failure?>? = null
+internal fun BatchCreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BatchCreateCompanyResponse {
+    var created: obnerio.ListWithSize.Builder<CreateCompanyResponse>? = null
+    var failed: obnerio.ListWithSize.Builder<BatchCreateCompanyResponse.Failure>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // created and failed build up independently, so the order between the two lists is not
             // preserved, only the order within each.
-            1 -> created = (created ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Company> }
+            1 -> created = (created ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<CreateCompanyResponse> }
             2 -> failed = (failed ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<BatchCreateCompanyResponse.Failure> }
         }
     }
@@ -136,14 +138,14 @@ private fun BatchCreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.Messa
 
 fun BatchCreateCompanyResponse.Failure?.orDefault(): BatchCreateCompanyResponse.Failure = this ?: BatchCreateCompanyResponse.Failure.defaultInstance
 
-private fun BatchCreateCompanyResponse.Failure.protoMergeImpl(plus: obnerio.Message?): BatchCreateCompanyResponse.Failure = (plus as? BatchCreateCompanyResponse.Failure)?.let {
+internal fun BatchCreateCompanyResponse.Failure.protoMergeImpl(plus: obnerio.Message?): BatchCreateCompanyResponse.Failure = (plus as? BatchCreateCompanyResponse.Failure)?.let {
     it.copy(
         error = error?.plus(plus.error) ?: plus.error,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BatchCreateCompanyResponse.Failure.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BatchCreateCompanyResponse.Failure {
+internal fun BatchCreateCompanyResponse.Failure.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BatchCreateCompanyResponse.Failure {
     var error: ErrorResponse? = null
     var companyCode = ""
     var ownerEmail = ""
@@ -161,13 +163,13 @@ private fun BatchCreateCompanyResponse.Failure.Companion.decodeWithImpl(u: obner
 
 fun GetCompanyRequest?.orDefault(): GetCompanyRequest = this ?: GetCompanyRequest.defaultInstance
 
-private fun GetCompanyRequest.protoMergeImpl(plus: obnerio.Message?): GetCompanyRequest = (plus as? GetCompanyRequest)?.let {
+internal fun GetCompanyRequest.protoMergeImpl(plus: obnerio.Message?): GetCompanyRequest = (plus as? GetCompanyRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyRequest {
+internal fun GetCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyRequest {
     var companyCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -181,14 +183,14 @@ private fun GetCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 fun GetCompanyResponse?.orDefault(): GetCompanyResponse = this ?: GetCompanyResponse.defaultInstance
 
-private fun GetCompanyResponse.protoMergeImpl(plus: obnerio.Message?): GetCompanyResponse = (plus as? GetCompanyResponse)?.let {
+internal fun GetCompanyResponse.protoMergeImpl(plus: obnerio.Message?): GetCompanyResponse = (plus as? GetCompanyResponse)?.let {
     it.copy(
         company = company?.plus(plus.company) ?: plus.company,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyResponse {
+internal fun GetCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyResponse {
     var company: pro.lanvario.commons.model.proto.Company? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -202,13 +204,13 @@ private fun GetCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 fun ListCompanyPublicSettingsRequest?.orDefault(): ListCompanyPublicSettingsRequest = this ?: ListCompanyPublicSettingsRequest.defaultInstance
 
-private fun ListCompanyPublicSettingsRequest.protoMergeImpl(plus: obnerio.Message?): ListCompanyPublicSettingsRequest = (plus as? ListCompanyPublicSettingsRequest)?.let {
+internal fun ListCompanyPublicSettingsRequest.protoMergeImpl(plus: obnerio.Message?): ListCompanyPublicSettingsRequest = (plus as? ListCompanyPublicSettingsRequest)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanyPublicSettingsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListCompanyPublicSettingsRequest {
+internal fun ListCompanyPublicSettingsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListCompanyPublicSettingsRequest {
     var companyCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -222,19 +224,19 @@ private fun ListCompanyPublicSettingsRequest.Companion.decodeWithImpl(u: obnerio
 
 fun ListCompanyPublicSettingsResponse?.orDefault(): ListCompanyPublicSettingsResponse = this ?: ListCompanyPublicSettingsResponse.defaultInstance
 
-private fun ListCompanyPublicSettingsResponse.protoMergeImpl(plus: obnerio.Message?): ListCompanyPublicSettingsResponse = (plus as? ListCompanyPublicSettingsResponse)?.let {
+internal fun ListCompanyPublicSettingsResponse.protoMergeImpl(plus: obnerio.Message?): ListCompanyPublicSettingsResponse = (plus as? ListCompanyPublicSettingsResponse)?.let {
     it.copy(
         settings = settings + plus.settings,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanyPublicSettingsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListCompanyPublicSettingsResponse {
-    var settings: obnerio.ListWithSize.Builder<CompanyPublicSettingResponse?>? = null
+internal fun ListCompanyPublicSettingsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListCompanyPublicSettingsResponse {
+    var settings: obnerio.ListWithSize.Builder<Setting>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> settings = (settings ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<CompanyPublicSettingResponse> }
+            1 -> settings = (settings ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Setting> }
         }
     }
 

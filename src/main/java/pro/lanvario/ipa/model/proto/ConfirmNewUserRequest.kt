@@ -34,7 +34,7 @@ data class ConfirmNewUserRequest(
                 Companion,
                 listOf(
                     obnerio.FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "temporary_password",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -42,7 +42,7 @@ data class ConfirmNewUserRequest(
                         value = ConfirmNewUserRequest::temporaryPassword
                     ),
                     obnerio.FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "password",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -50,7 +50,7 @@ data class ConfirmNewUserRequest(
                         value = ConfirmNewUserRequest::password
                     ),
                     obnerio.FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "company_code",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -58,7 +58,7 @@ data class ConfirmNewUserRequest(
                         value = ConfirmNewUserRequest::companyCode
                     ),
                     obnerio.FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "user_id",
                         number = 4,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -66,7 +66,7 @@ data class ConfirmNewUserRequest(
                         value = ConfirmNewUserRequest::userId
                     ),
                     obnerio.FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "session",
                         number = 5,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),

@@ -47,7 +47,7 @@ data class ConfirmPasswordResetRequest (
                         name = "reset_code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ConfirmPasswordResetRequest::resetCode,
+                        value = ConfirmPasswordResetRequest::resetCode,
                         jsonName = "resetCode"
                     ),
                     FieldDescriptor(
@@ -55,7 +55,7 @@ data class ConfirmPasswordResetRequest (
                         name = "email",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ConfirmPasswordResetRequest::email,
+                        value = ConfirmPasswordResetRequest::email,
                         jsonName = "email"
                     ),
                     FieldDescriptor(
@@ -63,7 +63,7 @@ data class ConfirmPasswordResetRequest (
                         name = "password",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ConfirmPasswordResetRequest::password,
+                        value = ConfirmPasswordResetRequest::password,
                         jsonName = "password"
                     ),
                     FieldDescriptor(
@@ -71,7 +71,7 @@ data class ConfirmPasswordResetRequest (
                         name = "company_code",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ConfirmPasswordResetRequest::companyCode,
+                        value = ConfirmPasswordResetRequest::companyCode,
                         jsonName = "companyCode"
                     ),
                     FieldDescriptor(
@@ -79,7 +79,7 @@ data class ConfirmPasswordResetRequest (
                         name = "user_id",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ConfirmPasswordResetRequest::userId,
+                        value = ConfirmPasswordResetRequest::userId,
                         jsonName = "userId"
                     )
                 )

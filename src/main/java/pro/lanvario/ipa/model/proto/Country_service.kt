@@ -8,7 +8,7 @@ import obnerio.ListWithSize
 public fun CreateCountryRequest?.orDefault(): CreateCountryRequest = this ?: CreateCountryRequest.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateCountryRequest.protoMergeImpl(plus: obnerio.Message?):
+internal fun CreateCountryRequest.protoMergeImpl(plus: obnerio.Message?):
     CreateCountryRequest = (plus as? CreateCountryRequest)?.let {
     // Starting from plus means plus's scalar fields replace this one's. Only unknown fields are
     // combined, with this one's first.
@@ -18,7 +18,7 @@ private fun CreateCountryRequest.protoMergeImpl(plus: obnerio.Message?):
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateCountryRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCountryRequest {
+internal fun CreateCountryRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCountryRequest {
     // A field missing from the input keeps this default.
     var callingCode: String = ""
     var countryName: String = ""
@@ -36,7 +36,7 @@ private fun CreateCountryRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
 public fun CreateCountryResponse?.orDefault(): CreateCountryResponse = this ?: CreateCountryResponse.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateCountryResponse.protoMergeImpl(plus: obnerio.Message?):
+internal fun CreateCountryResponse.protoMergeImpl(plus: obnerio.Message?):
     CreateCountryResponse = (plus as? CreateCountryResponse)?.let {
     it.copy(
         country = country?.plus(plus.country as Country?) ?: plus.country,
@@ -45,7 +45,7 @@ private fun CreateCountryResponse.protoMergeImpl(plus: obnerio.Message?):
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateCountryResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun CreateCountryResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     CreateCountryResponse {
     var country: Country? = null
 
@@ -61,7 +61,7 @@ private fun CreateCountryResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
 public fun GetCountriesRequest?.orDefault(): GetCountriesRequest = this ?: GetCountriesRequest.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun GetCountriesRequest.protoMergeImpl(plus: obnerio.Message?): GetCountriesRequest =
+internal fun GetCountriesRequest.protoMergeImpl(plus: obnerio.Message?): GetCountriesRequest =
     (plus as? GetCountriesRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -69,7 +69,7 @@ private fun GetCountriesRequest.protoMergeImpl(plus: obnerio.Message?): GetCount
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetCountriesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun GetCountriesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     GetCountriesRequest {
     
 
@@ -84,7 +84,7 @@ private fun GetCountriesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
 public fun GetCountriesResponse?.orDefault(): GetCountriesResponse = this ?: GetCountriesResponse.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun GetCountriesResponse.protoMergeImpl(plus: obnerio.Message?): GetCountriesResponse =
+internal fun GetCountriesResponse.protoMergeImpl(plus: obnerio.Message?): GetCountriesResponse =
     (plus as? GetCountriesResponse)?.let {
     it.copy(
         countries = countries + plus.countries,
@@ -93,7 +93,7 @@ private fun GetCountriesResponse.protoMergeImpl(plus: obnerio.Message?): GetCoun
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetCountriesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun GetCountriesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     GetCountriesResponse {
     var countries: obnerio.ListWithSize.Builder<Country>? = null
 

@@ -36,9 +36,9 @@ data class CreateCompanyRequest(
 		 */
 		override val descriptor: MessageDescriptor<CreateCompanyRequest> by lazy {
 			MessageDescriptor(
-				kclass = CreateCompanyRequest::class,
-				companion = this,
-				messageFields = listOf(
+				messageClass = CreateCompanyRequest::class,
+				messageCompanion = this,
+				fields = listOf(
 					FieldDescriptor(
 						messageDescriptor = this::descriptor,
 						name = "company_code",

@@ -11,7 +11,7 @@ data class CreateCountryRequest(
     val countryName: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): CreateCountryRequest = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CreateCountryRequest = protoMergeImpl(other)
     /**
      * The size is computed once per instance. It stays valid because every property is a val, and
      * copy() yields a new instance with its own cache.

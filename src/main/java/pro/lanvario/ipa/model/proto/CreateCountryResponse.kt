@@ -10,7 +10,7 @@ data class CreateCountryResponse(
     val country: Country? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): CreateCountryResponse = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CreateCountryResponse = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<CreateCountryResponse>
         get() = Companion.descriptor

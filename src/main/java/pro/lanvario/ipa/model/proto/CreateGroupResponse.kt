@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import pro.lanvario.commons.model.proto.Group
 
 /**
  * A null group means field 1 is absent.

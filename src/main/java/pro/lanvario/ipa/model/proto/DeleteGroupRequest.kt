@@ -12,6 +12,7 @@ data class DeleteGroupRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DeleteGroupRequest> get() = Companion.descriptor
     /**
      * Computed once per instance; every field is a val, so the cached size stays valid.
      */

@@ -1,5 +1,8 @@
 package pro.lanvario.ipa.model.proto
 
+import pro.lanvario.commons.model.proto.GetGroupResponse
+import pro.lanvario.commons.model.proto.Group
+
 /**
  * Lets callers treat a null message as the default instance instead of checking for null.
  */
@@ -16,7 +19,7 @@ fun AddGroupUserRequest?.orDefault() = this ?: AddGroupUserRequest.defaultInstan
  * with this message's entries first. A null plus or a message of another type returns this
  * unchanged.
  */
-private fun AddGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): AddGroupUserRequest =
+internal fun AddGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): AddGroupUserRequest =
     (plus as? AddGroupUserRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -31,7 +34,7 @@ private fun AddGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): AddGroup
  * Fields absent from the input keep their defaults: the empty string for strings, 0 for Int, null
  * for a message. An empty input therefore gives a message equal to one built with no fields.
  */
-private fun AddGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddGroupUserRequest {
+internal fun AddGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddGroupUserRequest {
     var companyCode: String = ""
     var group: String = ""
     var userId: String = ""
@@ -64,7 +67,7 @@ fun CreateGroupRequest?.orDefault() = this ?: CreateGroupRequest.defaultInstance
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun CreateGroupRequest.protoMergeImpl(plus: obnerio.Message?): CreateGroupRequest =
+internal fun CreateGroupRequest.protoMergeImpl(plus: obnerio.Message?): CreateGroupRequest =
     (plus as? CreateGroupRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -75,7 +78,7 @@ private fun CreateGroupRequest.protoMergeImpl(plus: obnerio.Message?): CreateGro
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun CreateGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupRequest {
+internal fun CreateGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupRequest {
     var companyCode: String = ""
     var name: String = ""
     var description: String = ""
@@ -108,7 +111,7 @@ fun CreateGroupResponse?.orDefault() = this ?: CreateGroupResponse.defaultInstan
  * Merges a nested group recursively when this already has one. When this has none, plus's group is
  * taken as is.
  */
-private fun CreateGroupResponse.protoMergeImpl(plus: obnerio.Message?): CreateGroupResponse =
+internal fun CreateGroupResponse.protoMergeImpl(plus: obnerio.Message?): CreateGroupResponse =
     (plus as? CreateGroupResponse)?.copy(
         group = group?.plus(plus.group) ?: plus.group,
         unknownFields = (unknownFields + plus.unknownFields)
@@ -120,7 +123,7 @@ private fun CreateGroupResponse.protoMergeImpl(plus: obnerio.Message?): CreateGr
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun CreateGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupResponse {
+internal fun CreateGroupResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateGroupResponse {
     // Stays null when field 1 is absent, unlike the string fields, which default to the empty
     // string.
     var group: Group? = null
@@ -145,7 +148,7 @@ fun DeleteGroupRequest?.orDefault() = this ?: DeleteGroupRequest.defaultInstance
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun DeleteGroupRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupRequest =
+internal fun DeleteGroupRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupRequest =
     (plus as? DeleteGroupRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -156,7 +159,7 @@ private fun DeleteGroupRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGro
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun DeleteGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupRequest {
+internal fun DeleteGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupRequest {
     var companyCode: String = ""
     var group: String = ""
 
@@ -182,7 +185,7 @@ fun DeleteGroupUserRequest?.orDefault() = this ?: DeleteGroupUserRequest.default
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun DeleteGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupUserRequest =
+internal fun DeleteGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): DeleteGroupUserRequest =
     (plus as? DeleteGroupUserRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -193,7 +196,7 @@ private fun DeleteGroupUserRequest.protoMergeImpl(plus: obnerio.Message?): Delet
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun DeleteGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupUserRequest {
+internal fun DeleteGroupUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteGroupUserRequest {
     var companyCode: String = ""
     var group: String = ""
     var userId: String = ""
@@ -222,7 +225,7 @@ fun GetGroupRequest?.orDefault() = this ?: GetGroupRequest.defaultInstance
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun GetGroupRequest.protoMergeImpl(plus: obnerio.Message?): GetGroupRequest =
+internal fun GetGroupRequest.protoMergeImpl(plus: obnerio.Message?): GetGroupRequest =
     (plus as? GetGroupRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -233,7 +236,7 @@ private fun GetGroupRequest.protoMergeImpl(plus: obnerio.Message?): GetGroupRequ
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun GetGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGroupRequest {
+internal fun GetGroupRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGroupRequest {
     var companyCode: String = ""
     var group: String = ""
 
@@ -294,7 +297,7 @@ fun ListGroupsRequest?.orDefault() = this ?: ListGroupsRequest.defaultInstance
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun ListGroupsRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupsRequest =
+internal fun ListGroupsRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupsRequest =
     (plus as? ListGroupsRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -305,7 +308,7 @@ private fun ListGroupsRequest.protoMergeImpl(plus: obnerio.Message?): ListGroups
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun ListGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsRequest {
+internal fun ListGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsRequest {
     var companyCode: String = ""
     // A missing pageSize decodes as 0 and cannot be told apart from an explicit 0.
     var pageSize: Int = 0
@@ -339,7 +342,7 @@ fun ListGroupsResponse?.orDefault() = this ?: ListGroupsResponse.defaultInstance
  * Concatenates the groups lists with this message's entries first, then plus's. nextPageToken and
  * totalSize come from plus alone because copy is called on plus.
  */
-private fun ListGroupsResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupsResponse =
+internal fun ListGroupsResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupsResponse =
     (plus as? ListGroupsResponse)?.copy(
         groups = groups + plus.groups,
         unknownFields = (unknownFields + plus.unknownFields)
@@ -351,7 +354,7 @@ private fun ListGroupsResponse.protoMergeImpl(plus: obnerio.Message?): ListGroup
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun ListGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsResponse {
+internal fun ListGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupsResponse {
     // Stays null until field 1 is seen, so a message without users of this field allocates no
     // builder. fixed is then given null.
     var groups: obnerio.ListWithSize.Builder<Group>? = null
@@ -386,7 +389,7 @@ fun ListGroupUsersRequest?.orDefault() = this ?: ListGroupUsersRequest.defaultIn
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun ListGroupUsersRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersRequest =
+internal fun ListGroupUsersRequest.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersRequest =
     (plus as? ListGroupUsersRequest)?.copy(
         unknownFields = (unknownFields + plus.unknownFields)
     ) ?: this
@@ -401,7 +404,7 @@ private fun ListGroupUsersRequest.protoMergeImpl(plus: obnerio.Message?): ListGr
  * The numbering differs from the other requests here. group is field 1 and companyCode is field 2,
  * so the numbers cannot be copied between these decoders.
  */
-private fun ListGroupUsersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersRequest {
+internal fun ListGroupUsersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersRequest {
     var group: String = ""
     var companyCode: String = ""
     var pageSize: Int = 0
@@ -437,7 +440,7 @@ fun ListGroupUsersResponse?.orDefault() = this ?: ListGroupUsersResponse.default
  * Same rule as the groups merge: users from this come first, then plus's users, and nextPageToken
  * and totalSize come from plus alone.
  */
-private fun ListGroupUsersResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersResponse =
+internal fun ListGroupUsersResponse.protoMergeImpl(plus: obnerio.Message?): ListGroupUsersResponse =
     (plus as? ListGroupUsersResponse)?.copy(
         users = users + plus.users,
         unknownFields = (unknownFields + plus.unknownFields)
@@ -449,8 +452,8 @@ private fun ListGroupUsersResponse.protoMergeImpl(plus: obnerio.Message?): ListG
     "KotlinRedundantDiagnosticSuppress",
     "REDUNDANT_CALL_OF_CONVERSION_METHOD",
 )
-private fun ListGroupUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersResponse {
-    var users: obnerio.ListWithSize.Builder<User>? = null
+internal fun ListGroupUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListGroupUsersResponse {
+    var users: obnerio.ListWithSize.Builder<LanvarioAuthUser>? = null
     var nextPageToken: String = ""
     var totalSize: Int = 0
 
@@ -458,7 +461,7 @@ private fun ListGroupUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         when (fieldNum) {
             // Appends as for groups. Two separate field-1 runs of 2 and 3 users give one list of
             // 5.
-            1 -> users = (users ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<User> }
+            1 -> users = (users ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<LanvarioAuthUser> }
             2 -> nextPageToken = fieldVal as String
             3 -> totalSize = fieldVal as Int
         }

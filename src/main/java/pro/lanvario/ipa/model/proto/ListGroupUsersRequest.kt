@@ -13,6 +13,7 @@ data class ListGroupUsersRequest(
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override fun plus(other: obnerio.Message?): ListGroupUsersRequest = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<ListGroupUsersRequest> get() = Companion.descriptor
     /**
      * Computed once per instance. Every property is a val, so the cached size stays accurate.
      */

@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import pro.lanvario.commons.model.proto.Group
 
 /**
  * Defaults follow proto3: an empty list, "" and 0 encode as absent fields. unknownFields keeps

@@ -11,7 +11,7 @@ public data class ListUserGroupsRequest(
     val userId: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): ListUserGroupsRequest = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): ListUserGroupsRequest = protoMergeImpl(other)
     /**
      * Computed on first access and then reused for this instance.
      */

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import pro.lanvario.commons.model.proto.Group
 
 /**
  * Defaults match proto3 defaults, so a decoded message with absent fields compares equal to one

@@ -17,6 +17,7 @@ data class ListUsersResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ListUsersResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ListUsersResponse> get() = Companion.descriptor
     /**
      * Cached on first use, which is valid only because every property is a val and the message
      * never changes.
@@ -32,7 +33,7 @@ data class ListUsersResponse(
          * built value, so the lazy block is not re-entered while it is still being built. Field
          * numbers and names must stay matched to the proto schema.
          */
-        val descriptor: MessageDescriptor<ListUsersResponse> by lazy {
+        override val descriptor: MessageDescriptor<ListUsersResponse> by lazy {
             MessageDescriptor<ListUsersResponse>(
                 messageClass = ListUsersResponse::class,
                 messageCompanion = this,

@@ -32,7 +32,7 @@ data class Role(
          * Fields point back through this::descriptor, a property reference, so building the list
          * does not re-enter this lazy block.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<Role> by lazy {
             MessageDescriptor(
                 messageClass = Role::class,
                 messageCompanion = this,

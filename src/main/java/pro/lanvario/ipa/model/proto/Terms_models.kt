@@ -15,7 +15,7 @@ fun TermsUpdated?.orDefault(): TermsUpdated = this ?: TermsUpdated.defaultInstan
  * values merge, else the non-null one stays. On equal unknown field numbers the entry from plus
  * wins.
  */
-private fun TermsAccepted.protoMergeImpl(plus: Message?): TermsAccepted = (plus as? TermsAccepted)?.let {
+internal fun TermsAccepted.protoMergeImpl(plus: Message?): TermsAccepted = (plus as? TermsAccepted)?.let {
     it.copy(
         acceptedAt = acceptedAt?.plus(it.acceptedAt) ?: it.acceptedAt,
         unknownFields = unknownFields + it.unknownFields
@@ -25,7 +25,7 @@ private fun TermsAccepted.protoMergeImpl(plus: Message?): TermsAccepted = (plus 
 /**
  * Absent fields keep "" and null; a repeated field number keeps its last value.
  */
-private fun TermsAccepted.Companion.decodeWithImpl(u: MessageDecoder): TermsAccepted {
+internal fun TermsAccepted.Companion.decodeWithImpl(u: MessageDecoder): TermsAccepted {
     var userId: String = ""
     var acceptedAt: Timestamp? = null
 
@@ -48,14 +48,14 @@ private fun TermsAccepted.Companion.decodeWithImpl(u: MessageDecoder): TermsAcce
 /**
  * Same merge rule as for TermsAccepted, applied to updatedAt.
  */
-private fun TermsUpdated.protoMergeImpl(plus: Message?): TermsUpdated = (plus as? TermsUpdated)?.let {
+internal fun TermsUpdated.protoMergeImpl(plus: Message?): TermsUpdated = (plus as? TermsUpdated)?.let {
     it.copy(
         updatedAt = updatedAt?.plus(it.updatedAt) ?: it.updatedAt,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TermsUpdated.Companion.decodeWithImpl(u: MessageDecoder): TermsUpdated {
+internal fun TermsUpdated.Companion.decodeWithImpl(u: MessageDecoder): TermsUpdated {
     var updatedAt: Timestamp? = null
 
     val unknownFields = u.readMessage(

@@ -3,6 +3,7 @@ package pro.lanvario.ipa.model.proto
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.wkt.Timestamp
+import pro.lanvario.commons.model.proto.GetTermsUpdatedRequest
 
 /** Returns this message, or the default instance when it is null. */
 fun GetTermsUpdatedRequest?.orDefault(): GetTermsUpdatedRequest = this ?: GetTermsUpdatedRequest.defaultInstance
@@ -34,7 +35,7 @@ private fun GetTermsUpdatedRequest.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * When both hold updatedAt the two merge; otherwise the non-null one is kept.
  */
-private fun GetTermsUpdatedResponse.protoMergeImpl(plus: Message?): GetTermsUpdatedResponse = (plus as? GetTermsUpdatedResponse)?.let {
+internal fun GetTermsUpdatedResponse.protoMergeImpl(plus: Message?): GetTermsUpdatedResponse = (plus as? GetTermsUpdatedResponse)?.let {
     it.copy(
         updatedAt = updatedAt?.plus(it.updatedAt) ?: it.updatedAt,
         unknownFields = unknownFields + it.unknownFields
@@ -44,7 +45,7 @@ private fun GetTermsUpdatedResponse.protoMergeImpl(plus: Message?): GetTermsUpda
 /**
  * An absent updatedAt stays null; if field 1 repeats, the last value wins.
  */
-private fun GetTermsUpdatedResponse.Companion.decodeWithImpl(u: MessageDecoder): GetTermsUpdatedResponse {
+internal fun GetTermsUpdatedResponse.Companion.decodeWithImpl(u: MessageDecoder): GetTermsUpdatedResponse {
     var updatedAt: Timestamp? = null
 
     val unknownFields = u.readMessage(

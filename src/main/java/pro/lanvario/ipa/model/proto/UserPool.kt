@@ -28,7 +28,7 @@ data class UserPool(val poolId: String = "", val poolName: String = "", val clie
          * Fields refer back through the property reference this::descriptor, so building this list
          * does not re-enter the lazy initializer.
          */
-        val descriptor: MessageDescriptor<UserPool> by lazy {
+        override val descriptor: MessageDescriptor<UserPool> by lazy {
             MessageDescriptor(
                 messageClass = UserPool::class,
                 messageCompanion = this,

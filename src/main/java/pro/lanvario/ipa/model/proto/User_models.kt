@@ -8,12 +8,12 @@ fun LoginIdentity?.orDefault(): LoginIdentity = this ?: LoginIdentity.defaultIns
  * Known fields are taken from plus, and only unknown fields are combined. A plus that is null or
  * not a LoginIdentity returns this unchanged.
  */
-private fun LoginIdentity.protoMergeImpl(plus: obnerio.Message?): LoginIdentity = (plus as? LoginIdentity)?.let {
+internal fun LoginIdentity.protoMergeImpl(plus: obnerio.Message?): LoginIdentity = (plus as? LoginIdentity)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun LoginIdentity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LoginIdentity {
+internal fun LoginIdentity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LoginIdentity {
   var sid = ""
   var email = ""
   var fusionAuthUserSid = ""
@@ -39,13 +39,13 @@ fun LanvarioAuthUser?.orDefault(): LanvarioAuthUser = this ?: LanvarioAuthUser.d
  * Scalar fields come from plus, but roles are concatenated, this first and then plus, so duplicate
  * roles are kept.
  */
-private fun LanvarioAuthUser.protoMergeImpl(plus: obnerio.Message?): LanvarioAuthUser = (plus as? LanvarioAuthUser)?.let {
+internal fun LanvarioAuthUser.protoMergeImpl(plus: obnerio.Message?): LanvarioAuthUser = (plus as? LanvarioAuthUser)?.let {
   it.copy(
     roles = this.roles + plus.roles,
     unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun LanvarioAuthUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioAuthUser {
+internal fun LanvarioAuthUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LanvarioAuthUser {
   var userId = ""
   var companyCode = ""
   var name = ""

@@ -6,12 +6,12 @@ fun UserPool?.orDefault(): UserPool = this ?: UserPool.defaultInstance
  * Only unknown fields are combined, and every named field comes from plus. A null or non-UserPool
  * plus returns this.
  */
-private fun UserPool.protoMergeImpl(plus: obnerio.Message?): UserPool = (plus as? UserPool)?.let {
+internal fun UserPool.protoMergeImpl(plus: obnerio.Message?): UserPool = (plus as? UserPool)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun UserPool.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserPool {
+internal fun UserPool.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserPool {
     var poolId = ""
     var poolName = ""
     var clientId = ""

@@ -10,7 +10,7 @@ public fun ListUsersRequest?.orDefault(): pro.lanvario.ipa.model.proto.ListUsers
  * Merges plus into this receiver and returns a new instance. A null plus, or one of another
  * message type, returns the receiver unchanged.
  */
-private fun pro.lanvario.ipa.model.proto.ListUsersRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUsersRequest = (plus as? pro.lanvario.ipa.model.proto.ListUsersRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.ListUsersRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUsersRequest = (plus as? pro.lanvario.ipa.model.proto.ListUsersRequest)?.let {
     // The copy starts from plus, so every field not named below takes plus's value outright.
     // pageSize, pageToken and companyCode therefore come from plus even when they hold 0 or "".
     // Only the nullable fields fall back to the receiver, and only when plus leaves them null.
@@ -22,7 +22,7 @@ private fun pro.lanvario.ipa.model.proto.ListUsersRequest.protoMergeImpl(plus: o
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.ListUsersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUsersRequest {
+internal fun pro.lanvario.ipa.model.proto.ListUsersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUsersRequest {
     // These start at the proto3 defaults 0 and "", the values the message holds when a field is
     // absent from the input.
     var pageSize = 0
@@ -56,7 +56,7 @@ private fun pro.lanvario.ipa.model.proto.ListUsersRequest.Companion.decodeWithIm
 @Suppress("RedundantVisibilityModifier")
 public fun ListUsersResponse?.orDefault(): pro.lanvario.ipa.model.proto.ListUsersResponse = this ?: ListUsersResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.ListUsersResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUsersResponse = (plus as? pro.lanvario.ipa.model.proto.ListUsersResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.ListUsersResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUsersResponse = (plus as? pro.lanvario.ipa.model.proto.ListUsersResponse)?.let {
     // Repeated entries are concatenated with the receiver's first, so users [u1] merged with [u2,
     // u3] gives [u1, u2, u3]. nextPageToken and totalSize come from plus.
     it.copy(
@@ -65,8 +65,8 @@ private fun pro.lanvario.ipa.model.proto.ListUsersResponse.protoMergeImpl(plus: 
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.ListUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUsersResponse {
-    var users: obnerio.ListWithSize.Builder<pro.lanvario.ipa.model.proto.LanvarioUser>? = null
+internal fun pro.lanvario.ipa.model.proto.ListUsersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUsersResponse {
+    var users: obnerio.ListWithSize.Builder<pro.lanvario.ipa.model.proto.LanvarioAuthUser>? = null
     var nextPageToken = ""
     var totalSize = 0
 
@@ -75,7 +75,7 @@ private fun pro.lanvario.ipa.model.proto.ListUsersResponse.Companion.decodeWithI
             // Each occurrence of field 1 delivers a sequence that is appended, so entries split
             // across several occurrences accumulate in wire order. Chunks [a, b] then [c] give [a,
             // b, c]. The builder is created only when the first chunk arrives.
-            1 -> users = (users ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<pro.lanvario.ipa.model.proto.LanvarioUser> }
+            1 -> users = (users ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.ipa.model.proto.LanvarioAuthUser> }
             2 -> nextPageToken = fieldValue as String
             3 -> totalSize = fieldValue as Int
         }
@@ -88,18 +88,18 @@ private fun pro.lanvario.ipa.model.proto.ListUsersResponse.Companion.decodeWithI
 @Suppress("RedundantVisibilityModifier")
 public fun CreateUserRequest?.orDefault(): pro.lanvario.ipa.model.proto.CreateUserRequest = this ?: CreateUserRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.CreateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.CreateUserRequest = (plus as? pro.lanvario.ipa.model.proto.CreateUserRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.CreateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.CreateUserRequest = (plus as? pro.lanvario.ipa.model.proto.CreateUserRequest)?.let {
     it.copy(
         groups = groups + it.groups,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.CreateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.CreateUserRequest {
+internal fun pro.lanvario.ipa.model.proto.CreateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.CreateUserRequest {
     var email = ""
     var name = ""
     var companyCode = ""
-    var groups: obnerio.ListWithSize.Builder<pro.lanvario.ipa.model.proto.LanvarioChartGroup>? = null
+    var groups: obnerio.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -107,7 +107,7 @@ private fun pro.lanvario.ipa.model.proto.CreateUserRequest.Companion.decodeWithI
             // Field number 2 has no case, so this decoder assigns nothing from it.
             3 -> name = fieldValue as String
             4 -> companyCode = fieldValue as String
-            5 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<pro.lanvario.ipa.model.proto.LanvarioChartGroup> }
+            5 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
 
@@ -117,14 +117,14 @@ private fun pro.lanvario.ipa.model.proto.CreateUserRequest.Companion.decodeWithI
 @Suppress("RedundantVisibilityModifier")
 public fun CreateUserResponse?.orDefault(): pro.lanvario.ipa.model.proto.CreateUserResponse = this ?: CreateUserResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.CreateUserResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.CreateUserResponse = (plus as? pro.lanvario.ipa.model.proto.CreateUserResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.CreateUserResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.CreateUserResponse = (plus as? pro.lanvario.ipa.model.proto.CreateUserResponse)?.let {
     it.copy(
         user = user?.plus(it.user) ?: it.user,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.CreateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.CreateUserResponse {
+internal fun pro.lanvario.ipa.model.proto.CreateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.CreateUserResponse {
     // Stays null when field 1 is absent; a present user replaces any earlier one.
     var user: pro.lanvario.ipa.model.proto.LanvarioAuthUser? = null
 
@@ -140,7 +140,7 @@ private fun pro.lanvario.ipa.model.proto.CreateUserResponse.Companion.decodeWith
 @Suppress("RedundantVisibilityModifier")
 public fun GetUserRequest?.orDefault(): pro.lanvario.ipa.model.proto.GetUserRequest = this ?: GetUserRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.GetUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserRequest = (plus as? pro.lanvario.ipa.model.proto.GetUserRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.GetUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserRequest = (plus as? pro.lanvario.ipa.model.proto.GetUserRequest)?.let {
     // Only unknownFields is combined; userId and companyCode come from plus because the copy
     // starts from it.
     it.copy(
@@ -148,7 +148,7 @@ private fun pro.lanvario.ipa.model.proto.GetUserRequest.protoMergeImpl(plus: obn
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.GetUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserRequest {
+internal fun pro.lanvario.ipa.model.proto.GetUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserRequest {
     var userId = ""
     var companyCode = ""
 
@@ -165,14 +165,14 @@ private fun pro.lanvario.ipa.model.proto.GetUserRequest.Companion.decodeWithImpl
 @Suppress("RedundantVisibilityModifier")
 public fun GetUserResponse?.orDefault(): pro.lanvario.ipa.model.proto.GetUserResponse = this ?: GetUserResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.GetUserResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserResponse = (plus as? pro.lanvario.ipa.model.proto.GetUserResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.GetUserResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserResponse = (plus as? pro.lanvario.ipa.model.proto.GetUserResponse)?.let {
     it.copy(
         user = user?.plus(it.user) ?: it.user,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.GetUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserResponse {
+internal fun pro.lanvario.ipa.model.proto.GetUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserResponse {
     var user: pro.lanvario.ipa.model.proto.LanvarioAuthUser? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -187,7 +187,7 @@ private fun pro.lanvario.ipa.model.proto.GetUserResponse.Companion.decodeWithImp
 @Suppress("RedundantVisibilityModifier")
 public fun UpdateUserRequest?.orDefault(): pro.lanvario.ipa.model.proto.UpdateUserRequest = this ?: UpdateUserRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.UpdateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.UpdateUserRequest = (plus as? pro.lanvario.ipa.model.proto.UpdateUserRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.UpdateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.UpdateUserRequest = (plus as? pro.lanvario.ipa.model.proto.UpdateUserRequest)?.let {
     // userId and companyCode come from plus. The four nullable fields keep the receiver's value
     // only where plus has null. groups are concatenated, receiver first.
     it.copy(
@@ -200,7 +200,7 @@ private fun pro.lanvario.ipa.model.proto.UpdateUserRequest.protoMergeImpl(plus: 
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.UpdateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.UpdateUserRequest {
+internal fun pro.lanvario.ipa.model.proto.UpdateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.UpdateUserRequest {
     var userId = ""
     var companyCode = ""
     // Nullable so that a field left out of the input stays null. The merge keeps the receiver's
@@ -209,7 +209,7 @@ private fun pro.lanvario.ipa.model.proto.UpdateUserRequest.Companion.decodeWithI
     var email: String? = null
     var picture: String? = null
     var password: String? = null
-    var groups: obnerio.ListWithSize.Builder<pro.lanvario.ipa.model.proto.LanvarioChartGroup>? = null
+    var groups: obnerio.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -219,7 +219,7 @@ private fun pro.lanvario.ipa.model.proto.UpdateUserRequest.Companion.decodeWithI
             4 -> email = fieldValue as String
             5 -> picture = fieldValue as String
             6 -> password = fieldValue as String
-            7 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<pro.lanvario.ipa.model.proto.LanvarioChartGroup> }
+            7 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
 
@@ -229,14 +229,14 @@ private fun pro.lanvario.ipa.model.proto.UpdateUserRequest.Companion.decodeWithI
 @Suppress("RedundantVisibilityModifier")
 public fun UpdateUserResponse?.orDefault(): pro.lanvario.ipa.model.proto.UpdateUserResponse = this ?: UpdateUserResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.UpdateUserResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.UpdateUserResponse = (plus as? pro.lanvario.ipa.model.proto.UpdateUserResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.UpdateUserResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.UpdateUserResponse = (plus as? pro.lanvario.ipa.model.proto.UpdateUserResponse)?.let {
     it.copy(
         user = user?.plus(it.user) ?: it.user,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.UpdateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.UpdateUserResponse {
+internal fun pro.lanvario.ipa.model.proto.UpdateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.UpdateUserResponse {
     var user: pro.lanvario.ipa.model.proto.LanvarioAuthUser? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -251,13 +251,13 @@ private fun pro.lanvario.ipa.model.proto.UpdateUserResponse.Companion.decodeWith
 @Suppress("RedundantVisibilityModifier")
 public fun ActivateUserRequest?.orDefault(): pro.lanvario.ipa.model.proto.ActivateUserRequest = this ?: ActivateUserRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.ActivateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ActivateUserRequest = (plus as? pro.lanvario.ipa.model.proto.ActivateUserRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.ActivateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ActivateUserRequest = (plus as? pro.lanvario.ipa.model.proto.ActivateUserRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.ActivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ActivateUserRequest {
+internal fun pro.lanvario.ipa.model.proto.ActivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ActivateUserRequest {
     var userId = ""
     var companyCode = ""
 
@@ -274,13 +274,13 @@ private fun pro.lanvario.ipa.model.proto.ActivateUserRequest.Companion.decodeWit
 @Suppress("RedundantVisibilityModifier")
 public fun DeactivateUserRequest?.orDefault(): pro.lanvario.ipa.model.proto.DeactivateUserRequest = this ?: DeactivateUserRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.DeactivateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.DeactivateUserRequest = (plus as? pro.lanvario.ipa.model.proto.DeactivateUserRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.DeactivateUserRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.DeactivateUserRequest = (plus as? pro.lanvario.ipa.model.proto.DeactivateUserRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.DeactivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.DeactivateUserRequest {
+internal fun pro.lanvario.ipa.model.proto.DeactivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.DeactivateUserRequest {
     var userId = ""
     var companyCode = ""
 
@@ -297,13 +297,13 @@ private fun pro.lanvario.ipa.model.proto.DeactivateUserRequest.Companion.decodeW
 @Suppress("RedundantVisibilityModifier")
 public fun ListUserGroupsRequest?.orDefault(): pro.lanvario.ipa.model.proto.ListUserGroupsRequest = this ?: ListUserGroupsRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.ListUserGroupsRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUserGroupsRequest = (plus as? pro.lanvario.ipa.model.proto.ListUserGroupsRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.ListUserGroupsRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUserGroupsRequest = (plus as? pro.lanvario.ipa.model.proto.ListUserGroupsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.ListUserGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUserGroupsRequest {
+internal fun pro.lanvario.ipa.model.proto.ListUserGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUserGroupsRequest {
     var pageSize = 0
     var pageToken = ""
     var companyCode = ""
@@ -324,21 +324,21 @@ private fun pro.lanvario.ipa.model.proto.ListUserGroupsRequest.Companion.decodeW
 @Suppress("RedundantVisibilityModifier")
 public fun ListUserGroupsResponse?.orDefault(): pro.lanvario.ipa.model.proto.ListUserGroupsResponse = this ?: ListUserGroupsResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.ListUserGroupsResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUserGroupsResponse = (plus as? pro.lanvario.ipa.model.proto.ListUserGroupsResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.ListUserGroupsResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.ListUserGroupsResponse = (plus as? pro.lanvario.ipa.model.proto.ListUserGroupsResponse)?.let {
     it.copy(
         groups = groups + it.groups,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.ListUserGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUserGroupsResponse {
-    var groups: obnerio.ListWithSize.Builder<pro.lanvario.ipa.model.proto.LanvarioChartGroup>? = null
+internal fun pro.lanvario.ipa.model.proto.ListUserGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.ListUserGroupsResponse {
+    var groups: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.Group>? = null
     var nextPageToken = ""
     var totalSize = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<pro.lanvario.ipa.model.proto.LanvarioChartGroup> }
+            1 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.Group> }
             2 -> nextPageToken = fieldValue as String
             3 -> totalSize = fieldValue as Int
         }
@@ -350,13 +350,13 @@ private fun pro.lanvario.ipa.model.proto.ListUserGroupsResponse.Companion.decode
 @Suppress("RedundantVisibilityModifier")
 public fun GetUserTermsRequest?.orDefault(): pro.lanvario.ipa.model.proto.GetUserTermsRequest = this ?: GetUserTermsRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.GetUserTermsRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserTermsRequest = (plus as? pro.lanvario.ipa.model.proto.GetUserTermsRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.GetUserTermsRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserTermsRequest = (plus as? pro.lanvario.ipa.model.proto.GetUserTermsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.GetUserTermsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserTermsRequest {
+internal fun pro.lanvario.ipa.model.proto.GetUserTermsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserTermsRequest {
     var userId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -371,13 +371,13 @@ private fun pro.lanvario.ipa.model.proto.GetUserTermsRequest.Companion.decodeWit
 @Suppress("RedundantVisibilityModifier")
 public fun GetUserTermsResponse?.orDefault(): pro.lanvario.ipa.model.proto.GetUserTermsResponse = this ?: GetUserTermsResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.GetUserTermsResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserTermsResponse = (plus as? pro.lanvario.ipa.model.proto.GetUserTermsResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.GetUserTermsResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.GetUserTermsResponse = (plus as? pro.lanvario.ipa.model.proto.GetUserTermsResponse)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.GetUserTermsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserTermsResponse {
+internal fun pro.lanvario.ipa.model.proto.GetUserTermsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.GetUserTermsResponse {
     // Stays false when field 1 is absent.
     var acceptedLatest = false
 
@@ -393,13 +393,13 @@ private fun pro.lanvario.ipa.model.proto.GetUserTermsResponse.Companion.decodeWi
 @Suppress("RedundantVisibilityModifier")
 public fun AcceptUserTermsRequest?.orDefault(): pro.lanvario.ipa.model.proto.AcceptUserTermsRequest = this ?: AcceptUserTermsRequest.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.AcceptUserTermsRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.AcceptUserTermsRequest = (plus as? pro.lanvario.ipa.model.proto.AcceptUserTermsRequest)?.let {
+internal fun pro.lanvario.ipa.model.proto.AcceptUserTermsRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.AcceptUserTermsRequest = (plus as? pro.lanvario.ipa.model.proto.AcceptUserTermsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.AcceptUserTermsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.AcceptUserTermsRequest {
+internal fun pro.lanvario.ipa.model.proto.AcceptUserTermsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.AcceptUserTermsRequest {
     var userId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -414,13 +414,13 @@ private fun pro.lanvario.ipa.model.proto.AcceptUserTermsRequest.Companion.decode
 @Suppress("RedundantVisibilityModifier")
 public fun AcceptUserTermsResponse?.orDefault(): pro.lanvario.ipa.model.proto.AcceptUserTermsResponse = this ?: AcceptUserTermsResponse.defaultInstance
 
-private fun pro.lanvario.ipa.model.proto.AcceptUserTermsResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.AcceptUserTermsResponse = (plus as? pro.lanvario.ipa.model.proto.AcceptUserTermsResponse)?.let {
+internal fun pro.lanvario.ipa.model.proto.AcceptUserTermsResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.ipa.model.proto.AcceptUserTermsResponse = (plus as? pro.lanvario.ipa.model.proto.AcceptUserTermsResponse)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pro.lanvario.ipa.model.proto.AcceptUserTermsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.AcceptUserTermsResponse {
+internal fun pro.lanvario.ipa.model.proto.AcceptUserTermsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.ipa.model.proto.AcceptUserTermsResponse {
     // This message has no fields of its own, so the callback ignores every number and the instance
     // holds only unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }

@@ -4,6 +4,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.Message.OneOf
 import obnerio.UnknownField
 import obnerio.wkt.Timestamp
 import pro.lanvario.commons.model.proto.RoomInvitation

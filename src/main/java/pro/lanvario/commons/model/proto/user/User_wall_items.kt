@@ -12,7 +12,7 @@ fun UserWallItem?.orDefault(): UserWallItem = this ?: UserWallItem.defaultInstan
  * Copies [plus] over this message, merging the timestamp, a matching oneof value and the unknown fields.
  * Returns this message unchanged when [plus] is not a [UserWallItem].
  */
-private fun UserWallItem.protoMergeImpl(plus: Message?): UserWallItem =
+internal fun UserWallItem.protoMergeImpl(plus: Message?): UserWallItem =
     (plus as? UserWallItem)?.copy(
         clientCreatedAt = clientCreatedAt?.plus(plus.clientCreatedAt) ?: plus.clientCreatedAt,
         type = if (type is UserWallItem.Type.LastIdentifiedDevice && plus.type is UserWallItem.Type.LastIdentifiedDevice) {
@@ -29,7 +29,7 @@ private fun UserWallItem.protoMergeImpl(plus: Message?): UserWallItem =
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun UserWallItem.Companion.decodeWithImpl(u: MessageDecoder): UserWallItem {
+internal fun UserWallItem.Companion.decodeWithImpl(u: MessageDecoder): UserWallItem {
     // Absent fields keep proto defaults: empty strings and a null timestamp and type.
     var id = ""
     var ownerDeviceId = ""
@@ -59,12 +59,12 @@ fun UserWallItem.LastIdentifiedDevice?.orDefault(): UserWallItem.LastIdentifiedD
  * Copies [plus] over this message, merging the unknown fields.
  * Returns this message unchanged when [plus] is not a [UserWallItem.LastIdentifiedDevice].
  */
-private fun UserWallItem.LastIdentifiedDevice.protoMergeImpl(plus: Message?): UserWallItem.LastIdentifiedDevice =
+internal fun UserWallItem.LastIdentifiedDevice.protoMergeImpl(plus: Message?): UserWallItem.LastIdentifiedDevice =
     (plus as? UserWallItem.LastIdentifiedDevice)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun UserWallItem.LastIdentifiedDevice.Companion.decodeWithImpl(u: MessageDecoder): UserWallItem.LastIdentifiedDevice {
+internal fun UserWallItem.LastIdentifiedDevice.Companion.decodeWithImpl(u: MessageDecoder): UserWallItem.LastIdentifiedDevice {
     // Stays empty when field 1 is absent.
     var deviceSid = ""
 

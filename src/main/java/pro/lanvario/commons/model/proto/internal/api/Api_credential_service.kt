@@ -12,11 +12,11 @@ public fun ListApiCredentialsRequest?.orDefault(): ListApiCredentialsRequest = t
  * Only the unknown fields of both are kept, this one's first. A null plus or one of another type
  * leaves this unchanged.
  */
-private fun ListApiCredentialsRequest.protoMergeImpl(plus: obnerio.Message?): ListApiCredentialsRequest = (plus as? ListApiCredentialsRequest)?.let {
+internal fun ListApiCredentialsRequest.protoMergeImpl(plus: obnerio.Message?): ListApiCredentialsRequest = (plus as? ListApiCredentialsRequest)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ListApiCredentialsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListApiCredentialsRequest {
+internal fun ListApiCredentialsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListApiCredentialsRequest {
     // Fields absent from the input keep these proto3 defaults. Scope starts as its zero-valued
     // entry.
     var scope: ApiCredential.Scope = ApiCredential.Scope.fromValue(0)
@@ -48,7 +48,7 @@ public fun ListApiCredentialsResponse?.orDefault(): ListApiCredentialsResponse =
  * The credential list is concatenated with this one's entries first, so merging two pages keeps
  * every entry. The scalar fields come from plus.
  */
-private fun ListApiCredentialsResponse.protoMergeImpl(plus: obnerio.Message?): ListApiCredentialsResponse = (plus as? ListApiCredentialsResponse)?.let {
+internal fun ListApiCredentialsResponse.protoMergeImpl(plus: obnerio.Message?): ListApiCredentialsResponse = (plus as? ListApiCredentialsResponse)?.let {
     it.copy(
         apiCredentials = apiCredentials + plus.apiCredentials,
         unknownFields = unknownFields + plus.unknownFields
@@ -59,7 +59,7 @@ private fun ListApiCredentialsResponse.protoMergeImpl(plus: obnerio.Message?): L
  * The cast to Sequence<ApiCredential> below cannot be checked at runtime because of type erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListApiCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListApiCredentialsResponse {
+internal fun ListApiCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListApiCredentialsResponse {
     var apiCredentials: obnerio.ListWithSize.Builder<ApiCredential>? = null
     var nextPageToken = ""
     var totalSize = 0
@@ -80,7 +80,7 @@ private fun ListApiCredentialsResponse.Companion.decodeWithImpl(u: obnerio.Messa
 
 public fun CreateApiCredentialRequest?.orDefault(): CreateApiCredentialRequest = this ?: CreateApiCredentialRequest.defaultInstance
 
-private fun CreateApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): CreateApiCredentialRequest = (plus as? CreateApiCredentialRequest)?.let {
+internal fun CreateApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): CreateApiCredentialRequest = (plus as? CreateApiCredentialRequest)?.let {
     // A timestamp set on both sides is merged field by field through plus. When this one has none,
     // plus's value is used as is.
     it.copy(
@@ -89,7 +89,7 @@ private fun CreateApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): C
     )
 } ?: this
 
-private fun CreateApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateApiCredentialRequest {
+internal fun CreateApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateApiCredentialRequest {
     var scope: ApiCredential.Scope = ApiCredential.Scope.fromValue(0)
     var scopeSid = ""
     var expiresAt: obnerio.wkt.Timestamp? = null
@@ -109,7 +109,7 @@ private fun CreateApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.Messa
 
 public fun CreateApiCredentialResponse?.orDefault(): CreateApiCredentialResponse = this ?: CreateApiCredentialResponse.defaultInstance
 
-private fun CreateApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): CreateApiCredentialResponse = (plus as? CreateApiCredentialResponse)?.let {
+internal fun CreateApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): CreateApiCredentialResponse = (plus as? CreateApiCredentialResponse)?.let {
     // The nested credential is merged recursively rather than replaced. When this one has none,
     // plus's credential is taken unchanged.
     it.copy(
@@ -118,7 +118,7 @@ private fun CreateApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): 
     )
 } ?: this
 
-private fun CreateApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateApiCredentialResponse {
+internal fun CreateApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateApiCredentialResponse {
     var apiCredential: ApiCredential? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -132,11 +132,11 @@ private fun CreateApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.Mess
 
 public fun GetApiCredentialRequest?.orDefault(): GetApiCredentialRequest = this ?: GetApiCredentialRequest.defaultInstance
 
-private fun GetApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): GetApiCredentialRequest = (plus as? GetApiCredentialRequest)?.let {
+internal fun GetApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): GetApiCredentialRequest = (plus as? GetApiCredentialRequest)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetApiCredentialRequest {
+internal fun GetApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetApiCredentialRequest {
     var credentialSid = ""
     var includeSecret = false
 
@@ -152,14 +152,14 @@ private fun GetApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageD
 
 public fun GetApiCredentialResponse?.orDefault(): GetApiCredentialResponse = this ?: GetApiCredentialResponse.defaultInstance
 
-private fun GetApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): GetApiCredentialResponse = (plus as? GetApiCredentialResponse)?.let {
+internal fun GetApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): GetApiCredentialResponse = (plus as? GetApiCredentialResponse)?.let {
     it.copy(
         apiCredential = apiCredential?.plus(plus.apiCredential) ?: plus.apiCredential,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetApiCredentialResponse {
+internal fun GetApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetApiCredentialResponse {
     var apiCredential: ApiCredential? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -173,11 +173,11 @@ private fun GetApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.Message
 
 public fun RevokeApiCredentialRequest?.orDefault(): RevokeApiCredentialRequest = this ?: RevokeApiCredentialRequest.defaultInstance
 
-private fun RevokeApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): RevokeApiCredentialRequest = (plus as? RevokeApiCredentialRequest)?.let {
+internal fun RevokeApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): RevokeApiCredentialRequest = (plus as? RevokeApiCredentialRequest)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RevokeApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RevokeApiCredentialRequest {
+internal fun RevokeApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RevokeApiCredentialRequest {
     var credentialSid = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -191,11 +191,11 @@ private fun RevokeApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.Messa
 
 public fun VerifyApiCredentialRequest?.orDefault(): VerifyApiCredentialRequest = this ?: VerifyApiCredentialRequest.defaultInstance
 
-private fun VerifyApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): VerifyApiCredentialRequest = (plus as? VerifyApiCredentialRequest)?.let {
+internal fun VerifyApiCredentialRequest.protoMergeImpl(plus: obnerio.Message?): VerifyApiCredentialRequest = (plus as? VerifyApiCredentialRequest)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun VerifyApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VerifyApiCredentialRequest {
+internal fun VerifyApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VerifyApiCredentialRequest {
     var credentialSid = ""
     var secret = ""
 
@@ -213,11 +213,11 @@ private fun VerifyApiCredentialRequest.Companion.decodeWithImpl(u: obnerio.Messa
 
 public fun VerifyApiCredentialResponse?.orDefault(): VerifyApiCredentialResponse = this ?: VerifyApiCredentialResponse.defaultInstance
 
-private fun VerifyApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): VerifyApiCredentialResponse = (plus as? VerifyApiCredentialResponse)?.let {
+internal fun VerifyApiCredentialResponse.protoMergeImpl(plus: obnerio.Message?): VerifyApiCredentialResponse = (plus as? VerifyApiCredentialResponse)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun VerifyApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VerifyApiCredentialResponse {
+internal fun VerifyApiCredentialResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VerifyApiCredentialResponse {
     var verified = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

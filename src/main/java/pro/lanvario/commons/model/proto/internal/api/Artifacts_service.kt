@@ -17,7 +17,7 @@ public fun CreateCompanyAssetRequest?.orDefault(): CreateCompanyAssetRequest = t
  * fields are concatenated with this message's fields first. A null plus, or one of another type,
  * returns this unchanged.
  */
-private fun CreateCompanyAssetRequest.protoMergeImpl(plus: Message?): CreateCompanyAssetRequest = (plus as?
+internal fun CreateCompanyAssetRequest.protoMergeImpl(plus: Message?): CreateCompanyAssetRequest = (plus as?
     CreateCompanyAssetRequest)?.let {
     it.copy(
         httpBody = httpBody?.plus(it.httpBody) ?: it.httpBody,
@@ -29,7 +29,7 @@ private fun CreateCompanyAssetRequest.protoMergeImpl(plus: Message?): CreateComp
  * Fields missing from the wire keep their proto3 defaults: an empty string, enum value 0, or null
  * for a message. When a field number appears more than once, the last assignment wins.
  */
-private fun CreateCompanyAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateCompanyAssetRequest {
+internal fun CreateCompanyAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateCompanyAssetRequest {
   // Enum value 0 is the proto3 default, so an absent field decodes to it.
   var type: CompanyUploadType = CompanyUploadType.fromValue(0)
   var companyCode: String = ""
@@ -56,14 +56,14 @@ public fun CreateCompanyAssetResponse?.orDefault(): CreateCompanyAssetResponse =
 /**
  * This message has no known fields to merge, so apart from unknown fields the result is plus.
  */
-private fun CreateCompanyAssetResponse.protoMergeImpl(plus: Message?): CreateCompanyAssetResponse = (plus as?
+internal fun CreateCompanyAssetResponse.protoMergeImpl(plus: Message?): CreateCompanyAssetResponse = (plus as?
     CreateCompanyAssetResponse)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateCompanyAssetResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateCompanyAssetResponse {
+internal fun CreateCompanyAssetResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateCompanyAssetResponse {
   var storageUrl: String = ""
   var downloadUrl: String = ""
 
@@ -79,7 +79,7 @@ private fun CreateCompanyAssetResponse.Companion.decodeWithImpl(u: MessageDecode
 
 public fun CreateUserAssetRequest?.orDefault(): CreateUserAssetRequest = this ?: CreateUserAssetRequest.defaultInstance
 
-private fun CreateUserAssetRequest.protoMergeImpl(plus: Message?): CreateUserAssetRequest = (plus as?
+internal fun CreateUserAssetRequest.protoMergeImpl(plus: Message?): CreateUserAssetRequest = (plus as?
     CreateUserAssetRequest)?.let {
     it.copy(
         httpBody = httpBody?.plus(it.httpBody) ?: it.httpBody,
@@ -87,7 +87,7 @@ private fun CreateUserAssetRequest.protoMergeImpl(plus: Message?): CreateUserAss
     )
 } ?: this
 
-private fun CreateUserAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetRequest {
+internal fun CreateUserAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetRequest {
   var type: UserUploadType = UserUploadType.fromValue(0)
   var companyCode: String = ""
   var userSid: String = ""
@@ -109,14 +109,14 @@ private fun CreateUserAssetRequest.Companion.decodeWithImpl(u: MessageDecoder): 
 
 public fun CreateUserAssetResponse?.orDefault(): CreateUserAssetResponse = this ?: CreateUserAssetResponse.defaultInstance
 
-private fun CreateUserAssetResponse.protoMergeImpl(plus: Message?): CreateUserAssetResponse = (plus as?
+internal fun CreateUserAssetResponse.protoMergeImpl(plus: Message?): CreateUserAssetResponse = (plus as?
     CreateUserAssetResponse)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateUserAssetResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetResponse {
+internal fun CreateUserAssetResponse.Companion.decodeWithImpl(u: MessageDecoder): CreateUserAssetResponse {
   var storageUrl: String = ""
   var downloadUrl: String = ""
 
@@ -132,14 +132,14 @@ private fun CreateUserAssetResponse.Companion.decodeWithImpl(u: MessageDecoder):
 
 public fun GetArtifactFileByStorageUrlRequest?.orDefault(): GetArtifactFileByStorageUrlRequest = this ?: GetArtifactFileByStorageUrlRequest.defaultInstance
 
-private fun GetArtifactFileByStorageUrlRequest.protoMergeImpl(plus: Message?): GetArtifactFileByStorageUrlRequest =
+internal fun GetArtifactFileByStorageUrlRequest.protoMergeImpl(plus: Message?): GetArtifactFileByStorageUrlRequest =
     (plus as? GetArtifactFileByStorageUrlRequest)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun GetArtifactFileByStorageUrlRequest.Companion.decodeWithImpl(u: MessageDecoder): GetArtifactFileByStorageUrlRequest {
+internal fun GetArtifactFileByStorageUrlRequest.Companion.decodeWithImpl(u: MessageDecoder): GetArtifactFileByStorageUrlRequest {
   var storageUrl: String = ""
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -153,7 +153,7 @@ private fun GetArtifactFileByStorageUrlRequest.Companion.decodeWithImpl(u: Messa
 
 public fun GetArtifactFileByStorageUrlResponse?.orDefault(): GetArtifactFileByStorageUrlResponse = this ?: GetArtifactFileByStorageUrlResponse.defaultInstance
 
-private fun GetArtifactFileByStorageUrlResponse.protoMergeImpl(plus: Message?): GetArtifactFileByStorageUrlResponse =
+internal fun GetArtifactFileByStorageUrlResponse.protoMergeImpl(plus: Message?): GetArtifactFileByStorageUrlResponse =
     (plus as? GetArtifactFileByStorageUrlResponse)?.let {
   // When this message has no artifactFile, plus's value is taken as is. Otherwise the two are
   // merged.
@@ -163,7 +163,7 @@ private fun GetArtifactFileByStorageUrlResponse.protoMergeImpl(plus: Message?): 
   )
 } ?: this
 
-private fun GetArtifactFileByStorageUrlResponse.Companion.decodeWithImpl(u: MessageDecoder): GetArtifactFileByStorageUrlResponse {
+internal fun GetArtifactFileByStorageUrlResponse.Companion.decodeWithImpl(u: MessageDecoder): GetArtifactFileByStorageUrlResponse {
   var artifactFile: ArtifactFile? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

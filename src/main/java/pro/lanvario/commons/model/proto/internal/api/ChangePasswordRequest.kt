@@ -39,7 +39,7 @@ data class ChangePasswordRequest(
          * Fields point back via this::descriptor, a reference rather than a value, so building the
          * list does not reread the lazy it sits inside.
          */
-        val descriptor: MessageDescriptor<ChangePasswordRequest> by lazy {
+        override val descriptor: MessageDescriptor<ChangePasswordRequest> by lazy {
             MessageDescriptor(
             messageClass = ChangePasswordRequest::class,
             messageCompanion = this,

@@ -41,7 +41,7 @@ data class CreateCompanyAssetRequest(val type: CompanyUploadType = CompanyUpload
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = CompanyUploadType),
-                        valueGetter = CreateCompanyAssetRequest::type,
+                        value = CreateCompanyAssetRequest::type,
                         jsonName ="type"
                     ),
                     FieldDescriptor(
@@ -49,7 +49,7 @@ data class CreateCompanyAssetRequest(val type: CompanyUploadType = CompanyUpload
                         name = "company_code",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        valueGetter = CreateCompanyAssetRequest::companyCode,
+                        value = CreateCompanyAssetRequest::companyCode,
                         jsonName ="companyCode"
                     ),
                     FieldDescriptor(
@@ -57,7 +57,7 @@ data class CreateCompanyAssetRequest(val type: CompanyUploadType = CompanyUpload
                         name = "http_body",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = HttpBody),
-                        valueGetter = CreateCompanyAssetRequest::httpBody,
+                        value = CreateCompanyAssetRequest::httpBody,
                         jsonName ="httpBody"
                     ),
                     FieldDescriptor(
@@ -65,7 +65,7 @@ data class CreateCompanyAssetRequest(val type: CompanyUploadType = CompanyUpload
                         name = "filename",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        valueGetter = CreateCompanyAssetRequest::filename,
+                        value = CreateCompanyAssetRequest::filename,
                         jsonName ="filename"
                     )
                 )

@@ -24,7 +24,7 @@ data class CreateCompanyAssetResponse(
          * passing the reference rather than the value avoids reading the descriptor while it is
          * still being built.
          */
-        val descriptor: obnerio.MessageDescriptor<CreateCompanyAssetResponse> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<CreateCompanyAssetResponse> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = CreateCompanyAssetResponse::class,
                 messageCompanion = this,

@@ -23,7 +23,7 @@ data class CreateCompanyRequest(
          * Fields take a reference to this property, not its value, so they can point back to a
          * descriptor still being built.
          */
-        val descriptor: obnerio.MessageDescriptor<CreateCompanyRequest> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<CreateCompanyRequest> by lazy {
             obnerio.MessageDescriptor(
                 messageClass = CreateCompanyRequest::class,
                 messageCompanion = this,

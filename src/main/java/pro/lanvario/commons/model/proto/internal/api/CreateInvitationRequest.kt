@@ -32,7 +32,7 @@ data class CreateInvitationRequest(
         /**
          * Each FieldDescriptor points back to this descriptor, so it is built lazily on first use.
          */
-        val descriptor: MessageDescriptor<CreateInvitationRequest> by lazy {
+        override val descriptor: MessageDescriptor<CreateInvitationRequest> by lazy {
             // Field numbers 1 to 5 identify each field in encoded bytes, so changing one breaks
             // reading data written earlier. Renaming a Kotlin property is harmless as long as its
             // number and jsonName stay the same.

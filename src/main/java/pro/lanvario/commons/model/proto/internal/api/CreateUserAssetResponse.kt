@@ -35,7 +35,7 @@ public data class CreateUserAssetResponse(
                 fields = listOf<FieldDescriptor<CreateUserAssetResponse, *>>(
                     FieldDescriptor<CreateUserAssetResponse,
                             String>(
-                        messageDescriptor = { descriptor },
+                        messageDescriptor = this::descriptor,
                         name = "storage_url",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -44,7 +44,7 @@ public data class CreateUserAssetResponse(
                     ),
                     FieldDescriptor<CreateUserAssetResponse,
                             String>(
-                        messageDescriptor = { descriptor },
+                        messageDescriptor = this::descriptor,
                         name = "download_url",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),

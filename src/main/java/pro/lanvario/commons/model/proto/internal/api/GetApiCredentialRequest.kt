@@ -16,7 +16,7 @@ data class GetApiCredentialRequest(
     val includeSecret: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-	override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once per instance, which holds because every field is a val.
      */

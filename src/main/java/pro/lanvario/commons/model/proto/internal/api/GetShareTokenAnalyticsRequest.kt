@@ -32,7 +32,7 @@ data class GetShareTokenAnalyticsRequest(
             // does not reenter this lazy initializer.
             MessageDescriptor(
                 messageCompanion = this,
-                messageType = GetShareTokenAnalyticsRequest::class,
+                messageClass = GetShareTokenAnalyticsRequest::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

@@ -35,7 +35,7 @@ data class GetShareTokenAnalyticsResponse(
             // the wire form and must not change.
             MessageDescriptor(
                 messageCompanion = this,
-                messageType = GetShareTokenAnalyticsResponse::class,
+                messageClass = GetShareTokenAnalyticsResponse::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

@@ -16,7 +16,7 @@ public fun CreateInvitationRequest?.orDefault(): CreateInvitationRequest = this 
  * string. Only unknown fields accumulate, this side's first. A null or differently typed `plus`
  * returns this unchanged.
  */
-private fun CreateInvitationRequest.protoMergeImpl(plus: obnerio.Message?): CreateInvitationRequest = (plus as? CreateInvitationRequest)?.let {
+internal fun CreateInvitationRequest.protoMergeImpl(plus: obnerio.Message?): CreateInvitationRequest = (plus as? CreateInvitationRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -27,7 +27,7 @@ private fun CreateInvitationRequest.protoMergeImpl(plus: obnerio.Message?): Crea
  * field number repeats, the last value read wins. Numbers other than 1 to 5 are not assigned here
  * and remain only in the unknown fields that readMessage returns.
  */
-private fun CreateInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateInvitationRequest {
+internal fun CreateInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateInvitationRequest {
     var fromUserSid = ""
     var toUserName = ""
     var toUserExternalUserId = ""
@@ -54,14 +54,14 @@ public fun CreateInvitationResponse?.orDefault(): CreateInvitationResponse = thi
  * A nested invitation merges recursively when this side has one. When this side is null, plus's
  * invitation is taken as is.
  */
-private fun CreateInvitationResponse.protoMergeImpl(plus: obnerio.Message?): CreateInvitationResponse = (plus as? CreateInvitationResponse)?.let {
+internal fun CreateInvitationResponse.protoMergeImpl(plus: obnerio.Message?): CreateInvitationResponse = (plus as? CreateInvitationResponse)?.let {
     it.copy(
         invitation = invitation?.plus(plus.invitation) ?: plus.invitation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateInvitationResponse {
+internal fun CreateInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateInvitationResponse {
     var invitation: Invitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -74,13 +74,13 @@ private fun CreateInvitationResponse.Companion.decodeWithImpl(u: obnerio.Message
 }
 public fun ValidateCodeRequest?.orDefault(): ValidateCodeRequest = this ?: ValidateCodeRequest.defaultInstance
 
-private fun ValidateCodeRequest.protoMergeImpl(plus: obnerio.Message?): ValidateCodeRequest = (plus as? ValidateCodeRequest)?.let {
+internal fun ValidateCodeRequest.protoMergeImpl(plus: obnerio.Message?): ValidateCodeRequest = (plus as? ValidateCodeRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ValidateCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ValidateCodeRequest {
+internal fun ValidateCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ValidateCodeRequest {
     var invitationCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -93,14 +93,14 @@ private fun ValidateCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
 }
 public fun ValidateCodeResponse?.orDefault(): ValidateCodeResponse = this ?: ValidateCodeResponse.defaultInstance
 
-private fun ValidateCodeResponse.protoMergeImpl(plus: obnerio.Message?): ValidateCodeResponse = (plus as? ValidateCodeResponse)?.let {
+internal fun ValidateCodeResponse.protoMergeImpl(plus: obnerio.Message?): ValidateCodeResponse = (plus as? ValidateCodeResponse)?.let {
     it.copy(
         invitation = invitation?.plus(plus.invitation) ?: plus.invitation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ValidateCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ValidateCodeResponse {
+internal fun ValidateCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ValidateCodeResponse {
     var invitation: Invitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -113,7 +113,7 @@ private fun ValidateCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
 }
 public fun SendInvitationRequest?.orDefault(): SendInvitationRequest = this ?: SendInvitationRequest.defaultInstance
 
-private fun SendInvitationRequest.protoMergeImpl(plus: obnerio.Message?): SendInvitationRequest = (plus as? SendInvitationRequest)?.let {
+internal fun SendInvitationRequest.protoMergeImpl(plus: obnerio.Message?): SendInvitationRequest = (plus as? SendInvitationRequest)?.let {
     // Company and user merge like nested messages, while the scalar fields come from plus.
     it.copy(
         company = company?.plus(plus.company) ?: plus.company,
@@ -122,7 +122,7 @@ private fun SendInvitationRequest.protoMergeImpl(plus: obnerio.Message?): SendIn
     )
 } ?: this
 
-private fun SendInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationRequest {
+internal fun SendInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationRequest {
     var fromUserSid = ""
     var toUserName = ""
     var toUserExternalUserId = ""
@@ -151,14 +151,14 @@ private fun SendInvitationRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
 }
 public fun SendInvitationResponse?.orDefault(): SendInvitationResponse = this ?: SendInvitationResponse.defaultInstance
 
-private fun SendInvitationResponse.protoMergeImpl(plus: obnerio.Message?): SendInvitationResponse = (plus as? SendInvitationResponse)?.let {
+internal fun SendInvitationResponse.protoMergeImpl(plus: obnerio.Message?): SendInvitationResponse = (plus as? SendInvitationResponse)?.let {
     it.copy(
         invitation = invitation?.plus(plus.invitation) ?: plus.invitation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SendInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationResponse {
+internal fun SendInvitationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SendInvitationResponse {
     var invitation: Invitation? = null
     var messageDeliveredSuccessfully = false
     var link = ""

@@ -13,11 +13,11 @@ fun AuthLoginRequest?.orDefault() = this ?: AuthLoginRequest.defaultInstance
  * externalUserId and drops those of plus. If plus is null or of another type, this is returned
  * unchanged.
  */
-private fun AuthLoginRequest.protoMergeImpl(plus: obnerio.Message?): AuthLoginRequest = (plus as? AuthLoginRequest)?.copy(
+internal fun AuthLoginRequest.protoMergeImpl(plus: obnerio.Message?): AuthLoginRequest = (plus as? AuthLoginRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun AuthLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthLoginRequest {
+internal fun AuthLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthLoginRequest {
     // Absent fields stay "", so a missing field and an explicitly empty one decode to the same
     // value.
     var password = ""
@@ -46,11 +46,11 @@ private fun AuthLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 fun AuthLoginResponse?.orDefault() = this ?: AuthLoginResponse.defaultInstance
 
-private fun AuthLoginResponse.protoMergeImpl(plus: obnerio.Message?): AuthLoginResponse = (plus as? AuthLoginResponse)?.copy(
+internal fun AuthLoginResponse.protoMergeImpl(plus: obnerio.Message?): AuthLoginResponse = (plus as? AuthLoginResponse)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun AuthLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthLoginResponse {
+internal fun AuthLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthLoginResponse {
     // Absent field 1 leaves idToken as "", which is indistinguishable from a server sending an
     // empty token.
     var idToken = ""
@@ -65,11 +65,11 @@ private fun AuthLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 fun FirstLoginRequest?.orDefault() = this ?: FirstLoginRequest.defaultInstance
 
-private fun FirstLoginRequest.protoMergeImpl(plus: obnerio.Message?): FirstLoginRequest = (plus as? FirstLoginRequest)?.copy(
+internal fun FirstLoginRequest.protoMergeImpl(plus: obnerio.Message?): FirstLoginRequest = (plus as? FirstLoginRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FirstLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginRequest {
+internal fun FirstLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginRequest {
     var temporaryPassword = ""
     var newPassword = ""
     var externalUserId = ""
@@ -95,11 +95,11 @@ private fun FirstLoginRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 fun FirstLoginResponse?.orDefault() = this ?: FirstLoginResponse.defaultInstance
 
-private fun FirstLoginResponse.protoMergeImpl(plus: obnerio.Message?): FirstLoginResponse = (plus as? FirstLoginResponse)?.copy(
+internal fun FirstLoginResponse.protoMergeImpl(plus: obnerio.Message?): FirstLoginResponse = (plus as? FirstLoginResponse)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FirstLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginResponse {
+internal fun FirstLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstLoginResponse {
     var idToken = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -112,11 +112,11 @@ private fun FirstLoginResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 fun CreateUserRequest?.orDefault() = this ?: CreateUserRequest.defaultInstance
 
-private fun CreateUserRequest.protoMergeImpl(plus: obnerio.Message?): CreateUserRequest = (plus as? CreateUserRequest)?.copy(
+internal fun CreateUserRequest.protoMergeImpl(plus: obnerio.Message?): CreateUserRequest = (plus as? CreateUserRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateUserRequest {
+internal fun CreateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateUserRequest {
     var email = ""
     var name = ""
     var companyCode = ""
@@ -145,11 +145,11 @@ private fun CreateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 fun CreateUserResponse?.orDefault() = this ?: CreateUserResponse.defaultInstance
 
-private fun CreateUserResponse.protoMergeImpl(plus: obnerio.Message?): CreateUserResponse = (plus as? CreateUserResponse)?.copy(
+internal fun CreateUserResponse.protoMergeImpl(plus: obnerio.Message?): CreateUserResponse = (plus as? CreateUserResponse)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateUserResponse {
+internal fun CreateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateUserResponse {
     var externalUserId = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -162,11 +162,11 @@ private fun CreateUserResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 fun ChangePasswordRequest?.orDefault() = this ?: ChangePasswordRequest.defaultInstance
 
-private fun ChangePasswordRequest.protoMergeImpl(plus: obnerio.Message?): ChangePasswordRequest = (plus as? ChangePasswordRequest)?.copy(
+internal fun ChangePasswordRequest.protoMergeImpl(plus: obnerio.Message?): ChangePasswordRequest = (plus as? ChangePasswordRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ChangePasswordRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChangePasswordRequest {
+internal fun ChangePasswordRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChangePasswordRequest {
     var externalUserId = ""
     var companyCode = ""
     var password = ""
@@ -194,12 +194,12 @@ fun UpdateUserEmailRequest?.orDefault() = this ?: UpdateUserEmailRequest.default
  * request that never set field 3 cannot clear it. Unknown fields are appended after this message's
  * own.
  */
-private fun UpdateUserEmailRequest.protoMergeImpl(plus: obnerio.Message?): UpdateUserEmailRequest = (plus as? UpdateUserEmailRequest)?.copy(
+internal fun UpdateUserEmailRequest.protoMergeImpl(plus: obnerio.Message?): UpdateUserEmailRequest = (plus as? UpdateUserEmailRequest)?.copy(
     email = plus.email ?: email,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun UpdateUserEmailRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateUserEmailRequest {
+internal fun UpdateUserEmailRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateUserEmailRequest {
     var externalUserId = ""
     var companyCode = ""
     // Null, not "", marks field 3 as absent. This lets callers and the merge above tell "not sent"
@@ -224,12 +224,12 @@ private fun UpdateUserEmailRequest.Companion.decodeWithImpl(u: obnerio.MessageDe
 
 fun UpdateUserEmailCheckRequest?.orDefault() = this ?: UpdateUserEmailCheckRequest.defaultInstance
 
-private fun UpdateUserEmailCheckRequest.protoMergeImpl(plus: obnerio.Message?): UpdateUserEmailCheckRequest = (plus as? UpdateUserEmailCheckRequest)?.copy(
+internal fun UpdateUserEmailCheckRequest.protoMergeImpl(plus: obnerio.Message?): UpdateUserEmailCheckRequest = (plus as? UpdateUserEmailCheckRequest)?.copy(
     email = plus.email ?: email,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun UpdateUserEmailCheckRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateUserEmailCheckRequest {
+internal fun UpdateUserEmailCheckRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateUserEmailCheckRequest {
     var externalUserId = ""
     var companyCode = ""
     // As in UpdateUserEmailRequest, email stays null when field 3 is absent. The merge above
@@ -254,11 +254,11 @@ private fun UpdateUserEmailCheckRequest.Companion.decodeWithImpl(u: obnerio.Mess
 
 fun UpdateUserEmailCheckResponse?.orDefault() = this ?: UpdateUserEmailCheckResponse.defaultInstance
 
-private fun UpdateUserEmailCheckResponse.protoMergeImpl(plus: obnerio.Message?): UpdateUserEmailCheckResponse = (plus as? UpdateUserEmailCheckResponse)?.copy(
+internal fun UpdateUserEmailCheckResponse.protoMergeImpl(plus: obnerio.Message?): UpdateUserEmailCheckResponse = (plus as? UpdateUserEmailCheckResponse)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun UpdateUserEmailCheckResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateUserEmailCheckResponse {
+internal fun UpdateUserEmailCheckResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateUserEmailCheckResponse {
     // A missing field 1 decodes as false, the same as an explicit false.
     var allowed = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -272,11 +272,11 @@ private fun UpdateUserEmailCheckResponse.Companion.decodeWithImpl(u: obnerio.Mes
 
 fun InitiatePasswordResetRequest?.orDefault() = this ?: InitiatePasswordResetRequest.defaultInstance
 
-private fun InitiatePasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): InitiatePasswordResetRequest = (plus as? InitiatePasswordResetRequest)?.copy(
+internal fun InitiatePasswordResetRequest.protoMergeImpl(plus: obnerio.Message?): InitiatePasswordResetRequest = (plus as? InitiatePasswordResetRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitiatePasswordResetRequest {
+internal fun InitiatePasswordResetRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitiatePasswordResetRequest {
     var email = ""
     var companyCode = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -296,13 +296,13 @@ fun CreateLanvarioSdkTokenRequest?.orDefault() = this ?: CreateLanvarioSdkTokenR
  * If only plus has one, it is taken as is. Roles are concatenated with this message's entries
  * first, so ["a"] merged with ["b"] gives ["a", "b"]. Duplicates are kept.
  */
-private fun CreateLanvarioSdkTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateLanvarioSdkTokenRequest = (plus as? CreateLanvarioSdkTokenRequest)?.copy(
+internal fun CreateLanvarioSdkTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateLanvarioSdkTokenRequest = (plus as? CreateLanvarioSdkTokenRequest)?.copy(
     expiration = expiration?.plus(plus.expiration) ?: plus.expiration,
             roles = roles + plus.roles,
             unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateLanvarioSdkTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateLanvarioSdkTokenRequest {
+internal fun CreateLanvarioSdkTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateLanvarioSdkTokenRequest {
     var companyCode = ""
     var externalUserId = ""
     // This stays null when no field 5 arrives, and that null is what Builder.fixed receives below.
@@ -336,11 +336,11 @@ private fun CreateLanvarioSdkTokenRequest.Companion.decodeWithImpl(u: obnerio.Me
 
 fun CreateLanvarioSdkTokenResponse?.orDefault() = this ?: CreateLanvarioSdkTokenResponse.defaultInstance
 
-private fun CreateLanvarioSdkTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateLanvarioSdkTokenResponse = (plus as? CreateLanvarioSdkTokenResponse)?.copy(
+internal fun CreateLanvarioSdkTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateLanvarioSdkTokenResponse = (plus as? CreateLanvarioSdkTokenResponse)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateLanvarioSdkTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateLanvarioSdkTokenResponse {
+internal fun CreateLanvarioSdkTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateLanvarioSdkTokenResponse {
     // Absent field 1 leaves sdkToken as "", so an empty token and a missing one look the same.
     var sdkToken = ""
 
@@ -354,11 +354,11 @@ private fun CreateLanvarioSdkTokenResponse.Companion.decodeWithImpl(u: obnerio.M
 
 fun CreateSupportTokenRequest?.orDefault() = this ?: CreateSupportTokenRequest.defaultInstance
 
-private fun CreateSupportTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateSupportTokenRequest = (plus as? CreateSupportTokenRequest)?.copy(
+internal fun CreateSupportTokenRequest.protoMergeImpl(plus: obnerio.Message?): CreateSupportTokenRequest = (plus as? CreateSupportTokenRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateSupportTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSupportTokenRequest {
+internal fun CreateSupportTokenRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSupportTokenRequest {
     var companyCode = ""
     var roomSid = ""
     var principal = ""
@@ -381,11 +381,11 @@ private fun CreateSupportTokenRequest.Companion.decodeWithImpl(u: obnerio.Messag
 
 fun CreateSupportTokenResponse?.orDefault() = this ?: CreateSupportTokenResponse.defaultInstance
 
-private fun CreateSupportTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateSupportTokenResponse = (plus as? CreateSupportTokenResponse)?.copy(
+internal fun CreateSupportTokenResponse.protoMergeImpl(plus: obnerio.Message?): CreateSupportTokenResponse = (plus as? CreateSupportTokenResponse)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateSupportTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSupportTokenResponse {
+internal fun CreateSupportTokenResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSupportTokenResponse {
     var sdkToken = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -398,11 +398,11 @@ private fun CreateSupportTokenResponse.Companion.decodeWithImpl(u: obnerio.Messa
 
 fun DeactivateUserRequest?.orDefault() = this ?: DeactivateUserRequest.defaultInstance
 
-private fun DeactivateUserRequest.protoMergeImpl(plus: obnerio.Message?): DeactivateUserRequest = (plus as? DeactivateUserRequest)?.copy(
+internal fun DeactivateUserRequest.protoMergeImpl(plus: obnerio.Message?): DeactivateUserRequest = (plus as? DeactivateUserRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DeactivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeactivateUserRequest {
+internal fun DeactivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeactivateUserRequest {
     var externalUserId = ""
     var companyCode = ""
 
@@ -422,11 +422,11 @@ private fun DeactivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 fun ActivateUserRequest?.orDefault() = this ?: ActivateUserRequest.defaultInstance
 
-private fun ActivateUserRequest.protoMergeImpl(plus: obnerio.Message?): ActivateUserRequest = (plus as? ActivateUserRequest)?.copy(
+internal fun ActivateUserRequest.protoMergeImpl(plus: obnerio.Message?): ActivateUserRequest = (plus as? ActivateUserRequest)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ActivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivateUserRequest {
+internal fun ActivateUserRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivateUserRequest {
     var externalUserId = ""
     var companyCode = ""
     // userSid stays "" when field 3 is absent. Field numbers 1 to 3 map in order to

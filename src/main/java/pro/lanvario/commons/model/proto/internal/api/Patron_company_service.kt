@@ -9,13 +9,13 @@ public fun CreateCompanyRequest?.orDefault(): CreateCompanyRequest = this ?: Cre
  * Returns this when plus is null or another message type. Otherwise it starts from plus, so plus's
  * fields win, and unknown fields from both are kept, this's first.
  */
-private fun CreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): CreateCompanyRequest = (plus as? CreateCompanyRequest)?.let {
+internal fun CreateCompanyRequest.protoMergeImpl(plus: obnerio.Message?): CreateCompanyRequest = (plus as? CreateCompanyRequest)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun CreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyRequest {
+internal fun CreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyRequest {
   // Fields absent from the input keep these defaults. A field that appears more than once keeps
   // its last value.
   var companyCode: kotlin.String = ""
@@ -39,7 +39,7 @@ private fun CreateCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
 
 public fun CreateCompanyResponse?.orDefault(): CreateCompanyResponse = this ?: CreateCompanyResponse.defaultInstance
 
-private fun CreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): CreateCompanyResponse = (plus as? CreateCompanyResponse)?.let {
+internal fun CreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): CreateCompanyResponse = (plus as? CreateCompanyResponse)?.let {
   // company is merged field by field rather than replaced. When this has none, plus's company,
   // which may be null, is used as is.
   it.copy(
@@ -48,7 +48,7 @@ private fun CreateCompanyResponse.protoMergeImpl(plus: obnerio.Message?): Create
   )
 } ?: this
 
-private fun CreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyResponse {
+internal fun CreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateCompanyResponse {
   // company stays null when absent, unlike the string fields, which default to empty.
   var company: pro.lanvario.commons.model.proto.Company? = null
   var oidcIssuer: kotlin.String = ""
@@ -70,13 +70,13 @@ private fun CreateCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 public fun GetCompanyRequest?.orDefault(): GetCompanyRequest = this ?: GetCompanyRequest.defaultInstance
 
-private fun GetCompanyRequest.protoMergeImpl(plus: obnerio.Message?): GetCompanyRequest = (plus as? GetCompanyRequest)?.let {
+internal fun GetCompanyRequest.protoMergeImpl(plus: obnerio.Message?): GetCompanyRequest = (plus as? GetCompanyRequest)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun GetCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyRequest {
+internal fun GetCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyRequest {
   var companyCode: kotlin.String = ""
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -94,14 +94,14 @@ private fun GetCompanyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 public fun GetCompanyResponse?.orDefault(): GetCompanyResponse = this ?: GetCompanyResponse.defaultInstance
 
-private fun GetCompanyResponse.protoMergeImpl(plus: obnerio.Message?): GetCompanyResponse = (plus as? GetCompanyResponse)?.let {
+internal fun GetCompanyResponse.protoMergeImpl(plus: obnerio.Message?): GetCompanyResponse = (plus as? GetCompanyResponse)?.let {
   it.copy(
     company = company?.plus(plus.company) ?: plus.company,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun GetCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyResponse {
+internal fun GetCompanyResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCompanyResponse {
   var company: pro.lanvario.commons.model.proto.Company? = null
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

@@ -9,13 +9,13 @@ fun RunStreemshotProspectorTaskRequest?.orDefault() = this ?: RunStreemshotProsp
  * The fields of plus replace this message's fields, and only the unknown fields of both are kept
  * together. A null plus, or a message of another type, leaves this unchanged.
  */
-private fun RunStreemshotProspectorTaskRequest.protoMergeImpl(plus: obnerio.Message?): RunStreemshotProspectorTaskRequest = (plus as? RunStreemshotProspectorTaskRequest)?.let {
+internal fun RunStreemshotProspectorTaskRequest.protoMergeImpl(plus: obnerio.Message?): RunStreemshotProspectorTaskRequest = (plus as? RunStreemshotProspectorTaskRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RunStreemshotProspectorTaskRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RunStreemshotProspectorTaskRequest {
+internal fun RunStreemshotProspectorTaskRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RunStreemshotProspectorTaskRequest {
     // These defaults remain when a field is missing from the input, so an empty input yields empty
     // sids and false.
     var roomSid = ""
@@ -37,13 +37,13 @@ private fun RunStreemshotProspectorTaskRequest.Companion.decodeWithImpl(u: obner
 
 fun GetStreemshotDetectionsRequest?.orDefault() = this ?: GetStreemshotDetectionsRequest.defaultInstance
 
-private fun GetStreemshotDetectionsRequest.protoMergeImpl(plus: obnerio.Message?): GetStreemshotDetectionsRequest = (plus as? GetStreemshotDetectionsRequest)?.let {
+internal fun GetStreemshotDetectionsRequest.protoMergeImpl(plus: obnerio.Message?): GetStreemshotDetectionsRequest = (plus as? GetStreemshotDetectionsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetStreemshotDetectionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStreemshotDetectionsRequest {
+internal fun GetStreemshotDetectionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStreemshotDetectionsRequest {
     var streemshotSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -61,14 +61,14 @@ fun GetStreemshotDetectionsResponse?.orDefault() = this ?: GetStreemshotDetectio
  * Detections are merged into the existing value. When this side has none, plus's detections are
  * taken as they are.
  */
-private fun GetStreemshotDetectionsResponse.protoMergeImpl(plus: obnerio.Message?): GetStreemshotDetectionsResponse = (plus as? GetStreemshotDetectionsResponse)?.let {
+internal fun GetStreemshotDetectionsResponse.protoMergeImpl(plus: obnerio.Message?): GetStreemshotDetectionsResponse = (plus as? GetStreemshotDetectionsResponse)?.let {
     it.copy(
         streemshotDetections = streemshotDetections?.plus(plus.streemshotDetections) ?: plus.streemshotDetections,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetStreemshotDetectionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStreemshotDetectionsResponse {
+internal fun GetStreemshotDetectionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStreemshotDetectionsResponse {
     var streemshotDetections: pro.lanvario.commons.model.proto.StreemshotDetections? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -82,13 +82,13 @@ private fun GetStreemshotDetectionsResponse.Companion.decodeWithImpl(u: obnerio.
 
 fun DeleteStreemshotDetectionsRequest?.orDefault() = this ?: DeleteStreemshotDetectionsRequest.defaultInstance
 
-private fun DeleteStreemshotDetectionsRequest.protoMergeImpl(plus: obnerio.Message?): DeleteStreemshotDetectionsRequest = (plus as? DeleteStreemshotDetectionsRequest)?.let {
+internal fun DeleteStreemshotDetectionsRequest.protoMergeImpl(plus: obnerio.Message?): DeleteStreemshotDetectionsRequest = (plus as? DeleteStreemshotDetectionsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteStreemshotDetectionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteStreemshotDetectionsRequest {
+internal fun DeleteStreemshotDetectionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteStreemshotDetectionsRequest {
     var roomSid = ""
     var streemshotSid = ""
 

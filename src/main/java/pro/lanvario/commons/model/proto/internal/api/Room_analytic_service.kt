@@ -5,10 +5,10 @@ fun GetShareTokenAnalyticsRequest?.orDefault(): GetShareTokenAnalyticsRequest = 
 /**
  * Fields come from plus, but unknown fields are concatenated with this message's first.
  */
-private fun GetShareTokenAnalyticsRequest.protoMergeImpl(plus: obnerio.Message?): GetShareTokenAnalyticsRequest = (plus as? GetShareTokenAnalyticsRequest)?.copy(
+internal fun GetShareTokenAnalyticsRequest.protoMergeImpl(plus: obnerio.Message?): GetShareTokenAnalyticsRequest = (plus as? GetShareTokenAnalyticsRequest)?.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) ?: this
-private fun GetShareTokenAnalyticsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetShareTokenAnalyticsRequest {
+internal fun GetShareTokenAnalyticsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetShareTokenAnalyticsRequest {
     // Stays empty when field 1 is absent. If field 1 repeats, the last value wins.
     var roomSid = ""
 
@@ -27,11 +27,11 @@ fun GetShareTokenAnalyticsResponse?.orDefault(): GetShareTokenAnalyticsResponse 
  * Repeated entries are concatenated with this message's entries first. A null or other-typed plus
  * leaves this unchanged.
  */
-private fun GetShareTokenAnalyticsResponse.protoMergeImpl(plus: obnerio.Message?): GetShareTokenAnalyticsResponse = (plus as? GetShareTokenAnalyticsResponse)?.copy(
+internal fun GetShareTokenAnalyticsResponse.protoMergeImpl(plus: obnerio.Message?): GetShareTokenAnalyticsResponse = (plus as? GetShareTokenAnalyticsResponse)?.copy(
     shareTokenAnalytics = this.shareTokenAnalytics + plus.shareTokenAnalytics,
     unknownFields = this.unknownFields + plus.unknownFields
 ) ?: this
-private fun GetShareTokenAnalyticsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetShareTokenAnalyticsResponse {
+internal fun GetShareTokenAnalyticsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetShareTokenAnalyticsResponse {
     var shareTokenAnalytics: obnerio.ListWithSize.Builder<ShareTokenAnalytics>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -11,7 +11,7 @@ public fun CreateExampleRequest?.orDefault(): pro.lanvario.commons.model.proto.i
  * Only unknown fields are combined, with this side's first. A null or differently typed plus
  * returns this unchanged.
  */
-private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest =
+internal fun pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest =
     (plus as? pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest)?.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
@@ -20,7 +20,7 @@ private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest.p
  * Fields absent from the input keep their proto defaults, empty strings here. A field repeated on
  * the wire takes its last value, and unrecognized field numbers are kept in unknownFields.
  */
-private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest {
+internal fun pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest {
     var code = ""
     var name = ""
 
@@ -39,13 +39,13 @@ private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleRequest.C
 public fun CreateExampleResponse?.orDefault(): pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse =
     this ?: pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse.defaultInstance
 
-private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse =
+internal fun pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse =
     (plus as? pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse)?.copy(
         example = this.example?.plus(plus.example) ?: plus.example,
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse {
+internal fun pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse {
     var example: pro.lanvario.commons.model.proto.internal.api.Example? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -62,12 +62,12 @@ private fun pro.lanvario.commons.model.proto.internal.api.CreateExampleResponse.
 public fun ListExamplesRequest?.orDefault(): pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest =
     this ?: pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest.defaultInstance
 
-private fun pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest =
+internal fun pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest =
     (plus as? pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest)?.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest {
+internal fun pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.ListExamplesRequest {
     // Zero stands for "not set", so callers cannot tell an explicit zero page size from a missing
     // one.
     var pageSize = 0
@@ -90,13 +90,13 @@ public fun ListExamplesResponse?.orDefault(): pro.lanvario.commons.model.proto.i
  * Repeated entries are concatenated with this side first, so merging lists of 2 and 3 items yields
  * 5 in that order.
  */
-private fun pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse =
+internal fun pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse =
     (plus as? pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse)?.copy(
         example = this.example + plus.example,
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse {
+internal fun pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse {
     var example: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.internal.api.Example>? = null
     var nextPageToken = ""
     // Zero is also what an empty list reports, so it does not by itself show whether field 3 was
@@ -125,12 +125,12 @@ private fun pro.lanvario.commons.model.proto.internal.api.ListExamplesResponse.C
 public fun GetExampleRequest?.orDefault(): pro.lanvario.commons.model.proto.internal.api.GetExampleRequest =
     this ?: pro.lanvario.commons.model.proto.internal.api.GetExampleRequest.defaultInstance
 
-private fun pro.lanvario.commons.model.proto.internal.api.GetExampleRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.GetExampleRequest =
+internal fun pro.lanvario.commons.model.proto.internal.api.GetExampleRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.GetExampleRequest =
     (plus as? pro.lanvario.commons.model.proto.internal.api.GetExampleRequest)?.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.GetExampleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.GetExampleRequest {
+internal fun pro.lanvario.commons.model.proto.internal.api.GetExampleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.GetExampleRequest {
     var exampleSid = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -149,13 +149,13 @@ public fun GetExampleResponse?.orDefault(): pro.lanvario.commons.model.proto.int
  * The nested message is merged recursively when both sides have one; if this side has none, plus's
  * is taken as is.
  */
-private fun pro.lanvario.commons.model.proto.internal.api.GetExampleResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.GetExampleResponse =
+internal fun pro.lanvario.commons.model.proto.internal.api.GetExampleResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.GetExampleResponse =
     (plus as? pro.lanvario.commons.model.proto.internal.api.GetExampleResponse)?.copy(
         example = this.example?.plus(plus.example) ?: plus.example,
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.GetExampleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.GetExampleResponse {
+internal fun pro.lanvario.commons.model.proto.internal.api.GetExampleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.GetExampleResponse {
     var example: pro.lanvario.commons.model.proto.internal.api.Example? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -174,14 +174,14 @@ public fun UpdateExampleRequest?.orDefault(): pro.lanvario.commons.model.proto.i
  * Only the optional fields keep their old value: a null code or name in plus leaves this side's
  * value, while exampleSid is always taken from plus.
  */
-private fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest =
+internal fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest =
     (plus as? pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest)?.copy(
         code = plus.code ?: this.code,
         name = plus.name ?: this.name,
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest {
+internal fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest {
     var exampleSid = ""
     // Null means the field was absent on the wire, which is distinct from an empty string.
     var code: String? = null
@@ -201,13 +201,13 @@ private fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleRequest.C
 public fun UpdateExampleResponse?.orDefault(): pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse =
     this ?: pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse.defaultInstance
 
-private fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse =
+internal fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse =
     (plus as? pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse)?.copy(
         example = this.example?.plus(plus.example) ?: plus.example,
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse {
+internal fun pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.internal.api.UpdateExampleResponse {
     var example: pro.lanvario.commons.model.proto.internal.api.Example? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

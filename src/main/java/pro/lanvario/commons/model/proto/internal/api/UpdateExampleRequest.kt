@@ -37,7 +37,7 @@ data class UpdateExampleRequest(
 		 * Lazy so the field descriptors can refer back to this descriptor through
 		 * this::descriptor.
 		 */
-		val descriptor: MessageDescriptor<UpdateExampleRequest> by lazy {
+		override val descriptor: MessageDescriptor<UpdateExampleRequest> by lazy {
 			MessageDescriptor(
 				messageClass = UpdateExampleRequest::class,
 				messageCompanion = this,

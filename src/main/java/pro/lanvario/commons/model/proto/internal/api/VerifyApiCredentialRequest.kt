@@ -20,7 +20,7 @@ data class VerifyApiCredentialRequest(
         val defaultInstance by lazy { VerifyApiCredentialRequest() }
         override fun decodeWith(u: obnerio.MessageDecoder): VerifyApiCredentialRequest = decodeWithImpl(u)
 
-        val descriptor: obnerio.MessageDescriptor<VerifyApiCredentialRequest> by lazy {
+        override val descriptor: obnerio.MessageDescriptor<VerifyApiCredentialRequest> by lazy {
             // Field numbers are the wire tags, so renumbering breaks decoding of already encoded
             // messages. Each field holds a property reference to the descriptor rather than its
             // value, so building this list does not re-enter the lazy initializer.

@@ -13,7 +13,7 @@ public fun AuditEvent?.orDefault(): AuditEvent = this ?: AuditEvent.defaultInsta
 /**
  * A null plus or one of another message type returns this unchanged through the trailing elvis.
  */
-private fun AuditEvent.protoMergeImpl(plus: Message?): AuditEvent = (plus as? AuditEvent)?.let {
+internal fun AuditEvent.protoMergeImpl(plus: Message?): AuditEvent = (plus as? AuditEvent)?.let {
     // Every scalar field (sid, actorCompanySid, traceId, status, service) comes from plus because
     // copy is called on it, so an empty string or default status in plus still replaces this
     // message's value. Only the message fields, the event oneof and unknown fields are merged.
@@ -55,7 +55,7 @@ private fun AuditEvent.protoMergeImpl(plus: Message?): AuditEvent = (plus as? Au
  * A field absent from the input keeps its default: "" for strings, null for messages, and status
  * value 0.
  */
-private fun AuditEvent.Companion.decodeWithImpl(u: MessageDecoder): AuditEvent {
+internal fun AuditEvent.Companion.decodeWithImpl(u: MessageDecoder): AuditEvent {
     var sid = ""
     var occurredAt: Timestamp? = null
     var actorCompanySid = ""
@@ -64,7 +64,7 @@ private fun AuditEvent.Companion.decodeWithImpl(u: MessageDecoder): AuditEvent {
     // Status value 0 is what a message without field 6 decodes to.
     var status: AuditEvent.Status = AuditEvent.Status.fromValue(0)
     var service = ""
-    var event: AuditEvent.Event? = null
+    var event: AuditEvent.Event<*>? = null
 
     // A field read more than once keeps only its last value. Field numbers not matched below are
     // returned in unknownFields rather than dropped.
@@ -106,7 +106,7 @@ public fun AuditEvent.Principal?.orDefault(): AuditEvent.Principal = this ?: Aud
  * The principal type is replaced whole, not merged. Plus's type wins unless it is null, in which
  * case this one's is kept.
  */
-private fun AuditEvent.Principal.protoMergeImpl(plus: Message?): AuditEvent.Principal = (plus as? AuditEvent.Principal)?.let {
+internal fun AuditEvent.Principal.protoMergeImpl(plus: Message?): AuditEvent.Principal = (plus as? AuditEvent.Principal)?.let {
     it.copy(
         type = it.type ?: type,
         unknownFields = unknownFields + it.unknownFields
@@ -117,8 +117,8 @@ private fun AuditEvent.Principal.protoMergeImpl(plus: Message?): AuditEvent.Prin
  * The three kinds share the one type variable. Whichever of fields 1 to 3 is read last decides the
  * principal.
  */
-private fun AuditEvent.Principal.Companion.decodeWithImpl(u: MessageDecoder): AuditEvent.Principal {
-    var type: AuditEvent.Principal.Type? = null
+internal fun AuditEvent.Principal.Companion.decodeWithImpl(u: MessageDecoder): AuditEvent.Principal {
+    var type: AuditEvent.Principal.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -139,7 +139,7 @@ public fun RoomCreated?.orDefault(): RoomCreated = this ?: RoomCreated.defaultIn
  * Every field comes from plus, even an empty string. Only unknown fields of both are combined. The
  * other event messages merge the same way.
  */
-private fun RoomCreated.protoMergeImpl(plus: Message?): RoomCreated = (plus as? RoomCreated)?.let {
+internal fun RoomCreated.protoMergeImpl(plus: Message?): RoomCreated = (plus as? RoomCreated)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -149,7 +149,7 @@ private fun RoomCreated.protoMergeImpl(plus: Message?): RoomCreated = (plus as? 
  * A missing roomSid or createdBySid is left as an empty string, indistinguishable from one sent
  * empty.
  */
-private fun RoomCreated.Companion.decodeWithImpl(u: MessageDecoder): RoomCreated {
+internal fun RoomCreated.Companion.decodeWithImpl(u: MessageDecoder): RoomCreated {
     var roomSid = ""
     var createdBySid = ""
 
@@ -165,13 +165,13 @@ private fun RoomCreated.Companion.decodeWithImpl(u: MessageDecoder): RoomCreated
 
 public fun UserInvitedToRoom?.orDefault(): UserInvitedToRoom = this ?: UserInvitedToRoom.defaultInstance
 
-private fun UserInvitedToRoom.protoMergeImpl(plus: Message?): UserInvitedToRoom = (plus as? UserInvitedToRoom)?.let {
+internal fun UserInvitedToRoom.protoMergeImpl(plus: Message?): UserInvitedToRoom = (plus as? UserInvitedToRoom)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserInvitedToRoom.Companion.decodeWithImpl(u: MessageDecoder): UserInvitedToRoom {
+internal fun UserInvitedToRoom.Companion.decodeWithImpl(u: MessageDecoder): UserInvitedToRoom {
     var roomSid = ""
     var invitedBySid = ""
     var invitedUserSid = ""
@@ -189,13 +189,13 @@ private fun UserInvitedToRoom.Companion.decodeWithImpl(u: MessageDecoder): UserI
 
 public fun UserJoinedRoom?.orDefault(): UserJoinedRoom = this ?: UserJoinedRoom.defaultInstance
 
-private fun UserJoinedRoom.protoMergeImpl(plus: Message?): UserJoinedRoom = (plus as? UserJoinedRoom)?.let {
+internal fun UserJoinedRoom.protoMergeImpl(plus: Message?): UserJoinedRoom = (plus as? UserJoinedRoom)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserJoinedRoom.Companion.decodeWithImpl(u: MessageDecoder): UserJoinedRoom {
+internal fun UserJoinedRoom.Companion.decodeWithImpl(u: MessageDecoder): UserJoinedRoom {
     var roomSid = ""
     var userSid = ""
 
@@ -211,13 +211,13 @@ private fun UserJoinedRoom.Companion.decodeWithImpl(u: MessageDecoder): UserJoin
 
 public fun UserLeftRoom?.orDefault(): UserLeftRoom = this ?: UserLeftRoom.defaultInstance
 
-private fun UserLeftRoom.protoMergeImpl(plus: Message?): UserLeftRoom = (plus as? UserLeftRoom)?.let {
+internal fun UserLeftRoom.protoMergeImpl(plus: Message?): UserLeftRoom = (plus as? UserLeftRoom)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserLeftRoom.Companion.decodeWithImpl(u: MessageDecoder): UserLeftRoom {
+internal fun UserLeftRoom.Companion.decodeWithImpl(u: MessageDecoder): UserLeftRoom {
     var roomSid = ""
     var userSid = ""
 
@@ -233,13 +233,13 @@ private fun UserLeftRoom.Companion.decodeWithImpl(u: MessageDecoder): UserLeftRo
 
 public fun ShareLinkGenerated?.orDefault(): ShareLinkGenerated = this ?: ShareLinkGenerated.defaultInstance
 
-private fun ShareLinkGenerated.protoMergeImpl(plus: Message?): ShareLinkGenerated = (plus as? ShareLinkGenerated)?.let {
+internal fun ShareLinkGenerated.protoMergeImpl(plus: Message?): ShareLinkGenerated = (plus as? ShareLinkGenerated)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareLinkGenerated.Companion.decodeWithImpl(u: MessageDecoder): ShareLinkGenerated {
+internal fun ShareLinkGenerated.Companion.decodeWithImpl(u: MessageDecoder): ShareLinkGenerated {
     var roomSid = ""
     var userSid = ""
     // An absent field 3 leaves anon false, the same as one sent as false.
@@ -258,13 +258,13 @@ private fun ShareLinkGenerated.Companion.decodeWithImpl(u: MessageDecoder): Shar
 
 public fun SupportTokenGenerated?.orDefault(): SupportTokenGenerated = this ?: SupportTokenGenerated.defaultInstance
 
-private fun SupportTokenGenerated.protoMergeImpl(plus: Message?): SupportTokenGenerated = (plus as? SupportTokenGenerated)?.let {
+internal fun SupportTokenGenerated.protoMergeImpl(plus: Message?): SupportTokenGenerated = (plus as? SupportTokenGenerated)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SupportTokenGenerated.Companion.decodeWithImpl(u: MessageDecoder): SupportTokenGenerated {
+internal fun SupportTokenGenerated.Companion.decodeWithImpl(u: MessageDecoder): SupportTokenGenerated {
     var userSid = ""
     var companySid = ""
     var roomSid = ""
@@ -282,13 +282,13 @@ private fun SupportTokenGenerated.Companion.decodeWithImpl(u: MessageDecoder): S
 
 public fun PasswordReset?.orDefault(): PasswordReset = this ?: PasswordReset.defaultInstance
 
-private fun PasswordReset.protoMergeImpl(plus: Message?): PasswordReset = (plus as? PasswordReset)?.let {
+internal fun PasswordReset.protoMergeImpl(plus: Message?): PasswordReset = (plus as? PasswordReset)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PasswordReset.Companion.decodeWithImpl(u: MessageDecoder): PasswordReset {
+internal fun PasswordReset.Companion.decodeWithImpl(u: MessageDecoder): PasswordReset {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -302,13 +302,13 @@ private fun PasswordReset.Companion.decodeWithImpl(u: MessageDecoder): PasswordR
 
 public fun InitiatedPasswordReset?.orDefault(): InitiatedPasswordReset = this ?: InitiatedPasswordReset.defaultInstance
 
-private fun InitiatedPasswordReset.protoMergeImpl(plus: Message?): InitiatedPasswordReset = (plus as? InitiatedPasswordReset)?.let {
+internal fun InitiatedPasswordReset.protoMergeImpl(plus: Message?): InitiatedPasswordReset = (plus as? InitiatedPasswordReset)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun InitiatedPasswordReset.Companion.decodeWithImpl(u: MessageDecoder): InitiatedPasswordReset {
+internal fun InitiatedPasswordReset.Companion.decodeWithImpl(u: MessageDecoder): InitiatedPasswordReset {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -322,13 +322,13 @@ private fun InitiatedPasswordReset.Companion.decodeWithImpl(u: MessageDecoder): 
 
 public fun ConfirmedPasswordReset?.orDefault(): ConfirmedPasswordReset = this ?: ConfirmedPasswordReset.defaultInstance
 
-private fun ConfirmedPasswordReset.protoMergeImpl(plus: Message?): ConfirmedPasswordReset = (plus as? ConfirmedPasswordReset)?.let {
+internal fun ConfirmedPasswordReset.protoMergeImpl(plus: Message?): ConfirmedPasswordReset = (plus as? ConfirmedPasswordReset)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfirmedPasswordReset.Companion.decodeWithImpl(u: MessageDecoder): ConfirmedPasswordReset {
+internal fun ConfirmedPasswordReset.Companion.decodeWithImpl(u: MessageDecoder): ConfirmedPasswordReset {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -342,13 +342,13 @@ private fun ConfirmedPasswordReset.Companion.decodeWithImpl(u: MessageDecoder): 
 
 public fun UserLoggedIn?.orDefault(): UserLoggedIn = this ?: UserLoggedIn.defaultInstance
 
-private fun UserLoggedIn.protoMergeImpl(plus: Message?): UserLoggedIn = (plus as? UserLoggedIn)?.let {
+internal fun UserLoggedIn.protoMergeImpl(plus: Message?): UserLoggedIn = (plus as? UserLoggedIn)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserLoggedIn.Companion.decodeWithImpl(u: MessageDecoder): UserLoggedIn {
+internal fun UserLoggedIn.Companion.decodeWithImpl(u: MessageDecoder): UserLoggedIn {
     var userSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -362,13 +362,13 @@ private fun UserLoggedIn.Companion.decodeWithImpl(u: MessageDecoder): UserLogged
 
 public fun CompanyAndAssetsDeleted?.orDefault(): CompanyAndAssetsDeleted = this ?: CompanyAndAssetsDeleted.defaultInstance
 
-private fun CompanyAndAssetsDeleted.protoMergeImpl(plus: Message?): CompanyAndAssetsDeleted = (plus as? CompanyAndAssetsDeleted)?.let {
+internal fun CompanyAndAssetsDeleted.protoMergeImpl(plus: Message?): CompanyAndAssetsDeleted = (plus as? CompanyAndAssetsDeleted)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CompanyAndAssetsDeleted.Companion.decodeWithImpl(u: MessageDecoder): CompanyAndAssetsDeleted {
+internal fun CompanyAndAssetsDeleted.Companion.decodeWithImpl(u: MessageDecoder): CompanyAndAssetsDeleted {
     var companySid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -384,13 +384,13 @@ private fun CompanyAndAssetsDeleted.Companion.decodeWithImpl(u: MessageDecoder):
 
 public fun RoomViewed?.orDefault(): RoomViewed = this ?: RoomViewed.defaultInstance
 
-private fun RoomViewed.protoMergeImpl(plus: Message?): RoomViewed = (plus as? RoomViewed)?.let {
+internal fun RoomViewed.protoMergeImpl(plus: Message?): RoomViewed = (plus as? RoomViewed)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RoomViewed.Companion.decodeWithImpl(u: MessageDecoder): RoomViewed {
+internal fun RoomViewed.Companion.decodeWithImpl(u: MessageDecoder): RoomViewed {
     var roomSid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

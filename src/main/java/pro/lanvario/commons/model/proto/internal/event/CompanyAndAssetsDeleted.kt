@@ -13,7 +13,7 @@ data class CompanyAndAssetsDeleted(
     val companySid: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CompanyAndAssetsDeleted> get() = Companion.descriptor
     /**
      * Cached per instance; this is safe because every property is a val.

@@ -8,146 +8,94 @@ public data class EntityEvent(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
 
-    public data class Principal(
-        public val type: Type<*>? = null,
-        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-    ) : obnerio.Message {
-        /**
-         * Null unless the UserSid variant is the one set, even when another variant holds a value.
-         */
-        public val userSid: kotlin.String?
-            get() = (type as? Type.UserSid)?.value
-
-        public val roomShareTokenSid: kotlin.String?
-            get() = (type as? Type.RoomShareTokenSid)?.value
-
-        public val companyApiKeySid: kotlin.String?
-            get() = (type as? Type.CompanyApiKeySid)?.value
-
-        /**
-         * Holds at most one variant; a null type means no principal kind is set. Setting a new
-         * variant replaces the old one rather than adding to it.
-         */
-        public sealed class Type<T>(value: T) : obnerio.Message.OneOf<T>(value) {
-            public class UserSid(userSid: kotlin.String = "") : Type<kotlin.String>(userSid)
-
-            public class RoomShareTokenSid(roomShareTokenSid: kotlin.String = "") :
-                Type<kotlin.String>(roomShareTokenSid)
-
-            public class CompanyApiKeySid(companyApiKeySid: kotlin.String = "") :
-                Type<kotlin.String>(companyApiKeySid)
-        }
-
-        override operator fun plus(other: obnerio.Message?): Principal = protoMergeImpl(other)
-
-        override val descriptor: obnerio.MessageDescriptor<Principal> get() = Companion.descriptor
-
-        /**
-         * Computed once per instance and then cached; this relies on the message being immutable,
-         * and copy() yields a new instance that computes its own size.
-         */
-        public override val protoSize: Int by lazy{ super.protoSize }
-
-        public companion object : obnerio.Message.Companion<Principal> {
+    /*
+     * User principal that has been associated with this event
+     */
+    class Principal(
+            val principalType: PrincipalType<*>? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        // Exactly one of the principal kinds is set
+        sealed class PrincipalType<V>(value: V) : Message.OneOf<V>(value) {
             /**
-             * Built on first use and shared; every field is left at its default.
+             * With the default of "", a case can be built without a value. It is still the active
+             * case, so its getter returns "" rather than null.
              */
-            public val defaultInstance: Principal by lazy { Principal() }
+            class UserSid(userSid: String = "") : PrincipalType<String>(userSid)
+            class RoomShareTokenSid(roomShareTokenSid: String = "") : PrincipalType<String>(roomShareTokenSid)
+            class CompanyApiKeySid(companyApiKeySid: String = "") : PrincipalType<String>(companyApiKeySid)
+        }
 
-            override fun decodeWith(u: obnerio.MessageDecoder): Principal = Principal.decodeWithImpl(u)
+        /**
+         * Null unless UserSid is the active case. At most one of these three getters is non-null,
+         * because principalType holds a single value.
+         */
+        val userSid: String?
+            get() = (principalType as? PrincipalType.UserSid)?.value
 
-            override val descriptor: obnerio.MessageDescriptor<Principal> by lazy {
-                // The three sids share one oneof
-                val fieldsList = ArrayList<obnerio.FieldDescriptor<Principal, *>>(3)
-                fieldsList.add(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "user_sid",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        oneofMember = true,
-                        jsonName = "userSid",
-                        value = Principal::userSid
-                    )
-                )
-                fieldsList.add(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "room_share_token_sid",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        oneofMember = true,
-                        jsonName = "roomShareTokenSid",
-                        value = Principal::roomShareTokenSid
-                    )
-                )
-                fieldsList.add(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "company_api_key_sid",
-                        number = 3,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        oneofMember = true,
-                        jsonName = "companyApiKeySid",
-                        value = Principal::companyApiKeySid
-                    )
-                )
-                obnerio.MessageDescriptor(
-                    fullName = "pro.lanvario.commons.model.proto.internal.event.EntityEvent.Principal",
-                    messageClass = Principal::class,
-                    messageCompanion = this,
-                    fields = fieldsList
+        val roomShareTokenSid: String?
+            get() = (principalType as? PrincipalType.RoomShareTokenSid)?.value
+
+        val companyApiKeySid: String?
+            get() = (principalType as? PrincipalType.CompanyApiKeySid)?.value
+
+        override operator fun plus(other: Message?): Principal = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<Principal> get() = Companion.descriptor
+
+        /**
+         * Cached per instance. All fields are immutable, so the size cannot go stale.
+         */
+        @delegate:Transient
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<Principal> {
+            val defaultInstance: Principal by lazy { Principal() }
+
+            override fun decodeWith(u: MessageDecoder): Principal = decodeWithImpl(u)
+
+            /**
+             * The encoder reads these three fields through the computed getters below, so only the
+             * case held in principalType is written. The true flags mark each field as a oneof
+             * member with presence, which keeps an active case with an empty value apart from an
+             * unset one.
+             */
+            override val descriptor: MessageDescriptor<Principal> by lazy {
+                MessageDescriptor(
+                        Principal::class,
+                        this,
+                        listOf(
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "user_sid",
+                                        1,
+                                        FieldDescriptor.Type.Primitive.String(true),
+                                        Principal::userSid,
+                                        true,
+                                        "userSid"
+                                ),
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "room_share_token_sid",
+                                        2,
+                                        FieldDescriptor.Type.Primitive.String(true),
+                                        Principal::roomShareTokenSid,
+                                        true,
+                                        "roomShareTokenSid"
+                                ),
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "company_api_key_sid",
+                                        3,
+                                        FieldDescriptor.Type.Primitive.String(true),
+                                        Principal::companyApiKeySid,
+                                        true,
+                                        "companyApiKeySid"
+                                )
+                        )
                 )
             }
         }
-
-        public override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other ||
-            other is Principal &&
-            type == other.type &&
-            unknownFields == other.unknownFields
-    }
-
-    public data class CallLogEntryViewed(
-        public val room: Room? = null,
-        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-    ) : obnerio.Message {
-        override operator fun plus(other: obnerio.Message?): CallLogEntryViewed = protoMergeImpl(other)
-
-        override val descriptor: obnerio.MessageDescriptor<CallLogEntryViewed> get() = Companion.descriptor
-
-        public override val protoSize: Int by lazy{ super.protoSize }
-
-        public companion object : obnerio.Message.Companion<CallLogEntryViewed> {
-            public val defaultInstance: CallLogEntryViewed by lazy { CallLogEntryViewed() }
-
-            override fun decodeWith(u: obnerio.MessageDecoder): CallLogEntryViewed =
-                CallLogEntryViewed.decodeWithImpl(u)
-
-            override val descriptor: obnerio.MessageDescriptor<CallLogEntryViewed> by lazy {
-                val fieldsList = ArrayList<obnerio.FieldDescriptor<CallLogEntryViewed, *>>(1)
-                fieldsList.add(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "room",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Room.Companion),
-                        jsonName = "room",
-                        value = CallLogEntryViewed::room
-                    )
-                )
-                obnerio.MessageDescriptor(
-                    fullName = "pro.lanvario.commons.model.proto.internal.event.EntityEvent.CallLogEntryViewed",
-                    messageClass = CallLogEntryViewed::class,
-                    messageCompanion = this,
-                    fields = fieldsList
-                )
-            }
-        }
-
-        public override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other ||
-            other is CallLogEntryViewed &&
-            room == other.room &&
-            unknownFields == other.unknownFields
     }
 
     override operator fun plus(other: obnerio.Message?): EntityEvent = protoMergeImpl(other)

@@ -15,7 +15,7 @@ fun EntityEvent?.orDefault(): EntityEvent = this ?: EntityEvent.defaultInstance
  * an EntityEvent, returns this unchanged. Scalar fields such as sid, groupSid and eventSource come
  * from plus even when plus holds "", because the copy starts from plus.
  */
-private fun EntityEvent.protoMergeImpl(plus: Message?): EntityEvent = (plus as? EntityEvent)?.let {
+internal fun EntityEvent.protoMergeImpl(plus: Message?): EntityEvent = (plus as? EntityEvent)?.let {
     // Message fields merge recursively with this as the base and plus applied on top. When this
     // side is null, plus's value is taken as is, and that value may also be null.
     it.copy(
@@ -26,75 +26,75 @@ private fun EntityEvent.protoMergeImpl(plus: Message?): EntityEvent = (plus as? 
             // another receiver, so Kotlin does not smart-cast it after the is check.
             this.event is EntityEvent.Event.UserUpdated && it.event is EntityEvent.Event.UserUpdated ->
                 EntityEvent.Event.UserUpdated(
-                    value = (this.event as EntityEvent.Event.UserUpdated).value.plus((it.event as EntityEvent.Event.UserUpdated).value)
+                    (this.event as EntityEvent.Event.UserUpdated).value.plus((it.event as EntityEvent.Event.UserUpdated).value)
                 )
             this.event is EntityEvent.Event.UserIdentified && it.event is EntityEvent.Event.UserIdentified ->
                 EntityEvent.Event.UserIdentified(
-                    value = (this.event as EntityEvent.Event.UserIdentified).value.plus((it.event as EntityEvent.Event.UserIdentified).value)
+                    (this.event as EntityEvent.Event.UserIdentified).value.plus((it.event as EntityEvent.Event.UserIdentified).value)
                 )
             this.event is EntityEvent.Event.RoomCreated && it.event is EntityEvent.Event.RoomCreated ->
                 EntityEvent.Event.RoomCreated(
-                    value = (this.event as EntityEvent.Event.RoomCreated).value.plus((it.event as EntityEvent.Event.RoomCreated).value)
+                    (this.event as EntityEvent.Event.RoomCreated).value.plus((it.event as EntityEvent.Event.RoomCreated).value)
                 )
             this.event is EntityEvent.Event.RoomUpdated && it.event is EntityEvent.Event.RoomUpdated ->
                 EntityEvent.Event.RoomUpdated(
-                    value = (this.event as EntityEvent.Event.RoomUpdated).value.plus((it.event as EntityEvent.Event.RoomUpdated).value)
+                    (this.event as EntityEvent.Event.RoomUpdated).value.plus((it.event as EntityEvent.Event.RoomUpdated).value)
                 )
             this.event is EntityEvent.Event.RoomDeleted && it.event is EntityEvent.Event.RoomDeleted ->
                 EntityEvent.Event.RoomDeleted(
-                    value = (this.event as EntityEvent.Event.RoomDeleted).value.plus((it.event as EntityEvent.Event.RoomDeleted).value)
+                    (this.event as EntityEvent.Event.RoomDeleted).value.plus((it.event as EntityEvent.Event.RoomDeleted).value)
                 )
             this.event is EntityEvent.Event.RoomViewed && it.event is EntityEvent.Event.RoomViewed ->
                 EntityEvent.Event.RoomViewed(
-                    value = (this.event as EntityEvent.Event.RoomViewed).value.plus((it.event as EntityEvent.Event.RoomViewed).value)
+                    (this.event as EntityEvent.Event.RoomViewed).value.plus((it.event as EntityEvent.Event.RoomViewed).value)
                 )
             this.event is EntityEvent.Event.RoomInvitationCreated && it.event is EntityEvent.Event.RoomInvitationCreated ->
                 EntityEvent.Event.RoomInvitationCreated(
-                    value = (this.event as EntityEvent.Event.RoomInvitationCreated).value.plus((it.event as EntityEvent.Event.RoomInvitationCreated).value)
+                    (this.event as EntityEvent.Event.RoomInvitationCreated).value.plus((it.event as EntityEvent.Event.RoomInvitationCreated).value)
                 )
             this.event is EntityEvent.Event.RoomInvitationUpdated && it.event is EntityEvent.Event.RoomInvitationUpdated ->
                 EntityEvent.Event.RoomInvitationUpdated(
-                    value = (this.event as EntityEvent.Event.RoomInvitationUpdated).value.plus((it.event as EntityEvent.Event.RoomInvitationUpdated).value)
+                    (this.event as EntityEvent.Event.RoomInvitationUpdated).value.plus((it.event as EntityEvent.Event.RoomInvitationUpdated).value)
                 )
             this.event is EntityEvent.Event.RoomParticipantCreated && it.event is EntityEvent.Event.RoomParticipantCreated ->
                 EntityEvent.Event.RoomParticipantCreated(
-                    value = (this.event as EntityEvent.Event.RoomParticipantCreated).value.plus((it.event as EntityEvent.Event.RoomParticipantCreated).value)
+                    (this.event as EntityEvent.Event.RoomParticipantCreated).value.plus((it.event as EntityEvent.Event.RoomParticipantCreated).value)
                 )
             this.event is EntityEvent.Event.RoomParticipantUpdated && it.event is EntityEvent.Event.RoomParticipantUpdated ->
                 EntityEvent.Event.RoomParticipantUpdated(
-                    value = (this.event as EntityEvent.Event.RoomParticipantUpdated).value.plus((it.event as EntityEvent.Event.RoomParticipantUpdated).value)
+                    (this.event as EntityEvent.Event.RoomParticipantUpdated).value.plus((it.event as EntityEvent.Event.RoomParticipantUpdated).value)
                 )
             this.event is EntityEvent.Event.StreemshotDetectionsCreated && it.event is EntityEvent.Event.StreemshotDetectionsCreated ->
                 EntityEvent.Event.StreemshotDetectionsCreated(
-                    value = (this.event as EntityEvent.Event.StreemshotDetectionsCreated).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsCreated).value)
+                    (this.event as EntityEvent.Event.StreemshotDetectionsCreated).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsCreated).value)
                 )
             this.event is EntityEvent.Event.StreemshotDetectionsDeleted && it.event is EntityEvent.Event.StreemshotDetectionsDeleted ->
                 EntityEvent.Event.StreemshotDetectionsDeleted(
-                    value = (this.event as EntityEvent.Event.StreemshotDetectionsDeleted).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsDeleted).value)
+                    (this.event as EntityEvent.Event.StreemshotDetectionsDeleted).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsDeleted).value)
                 )
             this.event is EntityEvent.Event.StreemshotDetectionsUpdated && it.event is EntityEvent.Event.StreemshotDetectionsUpdated ->
                 EntityEvent.Event.StreemshotDetectionsUpdated(
-                    value = (this.event as EntityEvent.Event.StreemshotDetectionsUpdated).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsUpdated).value)
+                    (this.event as EntityEvent.Event.StreemshotDetectionsUpdated).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsUpdated).value)
                 )
             this.event is EntityEvent.Event.StreemshotRevisionCreated && it.event is EntityEvent.Event.StreemshotRevisionCreated ->
                 EntityEvent.Event.StreemshotRevisionCreated(
-                    value = (this.event as EntityEvent.Event.StreemshotRevisionCreated).value.plus((it.event as EntityEvent.Event.StreemshotRevisionCreated).value)
+                    (this.event as EntityEvent.Event.StreemshotRevisionCreated).value.plus((it.event as EntityEvent.Event.StreemshotRevisionCreated).value)
                 )
             this.event is EntityEvent.Event.NoteCreated && it.event is EntityEvent.Event.NoteCreated ->
                 EntityEvent.Event.NoteCreated(
-                    value = (this.event as EntityEvent.Event.NoteCreated).value.plus((it.event as EntityEvent.Event.NoteCreated).value)
+                    (this.event as EntityEvent.Event.NoteCreated).value.plus((it.event as EntityEvent.Event.NoteCreated).value)
                 )
             this.event is EntityEvent.Event.NoteUpdated && it.event is EntityEvent.Event.NoteUpdated ->
                 EntityEvent.Event.NoteUpdated(
-                    value = (this.event as EntityEvent.Event.NoteUpdated).value.plus((it.event as EntityEvent.Event.NoteUpdated).value)
+                    (this.event as EntityEvent.Event.NoteUpdated).value.plus((it.event as EntityEvent.Event.NoteUpdated).value)
                 )
             this.event is EntityEvent.Event.SmsMessageStatusUpdated && it.event is EntityEvent.Event.SmsMessageStatusUpdated ->
                 EntityEvent.Event.SmsMessageStatusUpdated(
-                    value = (this.event as EntityEvent.Event.SmsMessageStatusUpdated).value.plus((it.event as EntityEvent.Event.SmsMessageStatusUpdated).value)
+                    (this.event as EntityEvent.Event.SmsMessageStatusUpdated).value.plus((it.event as EntityEvent.Event.SmsMessageStatusUpdated).value)
                 )
             this.event is EntityEvent.Event.CallLogEntryViewed && it.event is EntityEvent.Event.CallLogEntryViewed ->
                 EntityEvent.Event.CallLogEntryViewed(
-                    value = (this.event as EntityEvent.Event.CallLogEntryViewed).value.plus((it.event as EntityEvent.Event.CallLogEntryViewed).value)
+                    (this.event as EntityEvent.Event.CallLogEntryViewed).value.plus((it.event as EntityEvent.Event.CallLogEntryViewed).value)
                 )
             else ->
                 it.event ?: this.event
@@ -107,13 +107,13 @@ private fun EntityEvent.protoMergeImpl(plus: Message?): EntityEvent = (plus as? 
  * Fields absent from the bytes keep the proto3 defaults set below: "" for strings and null for
  * messages and the oneof. A decoded message therefore never holds a null string.
  */
-private fun EntityEvent.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent {
+internal fun EntityEvent.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent {
     var sid: String = ""
     var groupSid: String = ""
     var eventSource: String = ""
     var firedAt: Timestamp? = null
     var principal: EntityEvent.Principal? = null
-    var event: EntityEvent.Event? = null
+    var event: EntityEvent.Event<*>? = null
 
     // Each occurrence of a field is plain assignment, so a repeated field number keeps only the
     // last value. This holds for message fields too: a second Timestamp under 4 replaces the first
@@ -180,7 +180,7 @@ fun EntityEvent.StreemshotDetectionsCreated?.orDefault(): EntityEvent.Streemshot
 /**
  * createdDetections merges recursively, while roomSid is taken from plus.
  */
-private fun EntityEvent.StreemshotDetectionsCreated.protoMergeImpl(plus: Message?): EntityEvent.StreemshotDetectionsCreated =
+internal fun EntityEvent.StreemshotDetectionsCreated.protoMergeImpl(plus: Message?): EntityEvent.StreemshotDetectionsCreated =
     (plus as? EntityEvent.StreemshotDetectionsCreated)?.let {
         it.copy(
             createdDetections = createdDetections?.plus(it.createdDetections) ?: it.createdDetections,
@@ -191,7 +191,7 @@ private fun EntityEvent.StreemshotDetectionsCreated.protoMergeImpl(plus: Message
 /**
  * An absent field 1 leaves createdDetections null, and an absent field 2 leaves roomSid as "".
  */
-private fun EntityEvent.StreemshotDetectionsCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotDetectionsCreated {
+internal fun EntityEvent.StreemshotDetectionsCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotDetectionsCreated {
     var createdDetections: pro.lanvario.commons.model.proto.StreemshotDetections? = null
     var roomSid: String = ""
 
@@ -210,7 +210,7 @@ fun EntityEvent.StreemshotDetectionsUpdated?.orDefault(): EntityEvent.Streemshot
 /**
  * allDetections merges recursively, while roomSid is taken from plus.
  */
-private fun EntityEvent.StreemshotDetectionsUpdated.protoMergeImpl(plus: Message?): EntityEvent.StreemshotDetectionsUpdated =
+internal fun EntityEvent.StreemshotDetectionsUpdated.protoMergeImpl(plus: Message?): EntityEvent.StreemshotDetectionsUpdated =
     (plus as? EntityEvent.StreemshotDetectionsUpdated)?.let {
         it.copy(
             allDetections = allDetections?.plus(it.allDetections) ?: it.allDetections,
@@ -218,7 +218,7 @@ private fun EntityEvent.StreemshotDetectionsUpdated.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun EntityEvent.StreemshotDetectionsUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotDetectionsUpdated {
+internal fun EntityEvent.StreemshotDetectionsUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotDetectionsUpdated {
     var allDetections: pro.lanvario.commons.model.proto.StreemshotDetections? = null
     var roomSid: String = ""
 
@@ -238,14 +238,14 @@ fun EntityEvent.StreemshotDetectionsDeleted?.orDefault(): EntityEvent.Streemshot
  * Only unknownFields are combined here. roomSid and streemshotSid always come from plus, even when
  * they are "".
  */
-private fun EntityEvent.StreemshotDetectionsDeleted.protoMergeImpl(plus: Message?): EntityEvent.StreemshotDetectionsDeleted =
+internal fun EntityEvent.StreemshotDetectionsDeleted.protoMergeImpl(plus: Message?): EntityEvent.StreemshotDetectionsDeleted =
     (plus as? EntityEvent.StreemshotDetectionsDeleted)?.let {
         it.copy(
             unknownFields = this.unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun EntityEvent.StreemshotDetectionsDeleted.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotDetectionsDeleted {
+internal fun EntityEvent.StreemshotDetectionsDeleted.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotDetectionsDeleted {
     var roomSid: String = ""
     var streemshotSid: String = ""
 
@@ -264,7 +264,7 @@ fun EntityEvent.StreemshotRevisionCreated?.orDefault(): EntityEvent.StreemshotRe
 /**
  * The revision merges recursively, while roomSid is taken from plus.
  */
-private fun EntityEvent.StreemshotRevisionCreated.protoMergeImpl(plus: Message?): EntityEvent.StreemshotRevisionCreated =
+internal fun EntityEvent.StreemshotRevisionCreated.protoMergeImpl(plus: Message?): EntityEvent.StreemshotRevisionCreated =
     (plus as? EntityEvent.StreemshotRevisionCreated)?.let {
         it.copy(
             createdStreemshotRevision = createdStreemshotRevision?.plus(it.createdStreemshotRevision)
@@ -273,7 +273,7 @@ private fun EntityEvent.StreemshotRevisionCreated.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun EntityEvent.StreemshotRevisionCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotRevisionCreated {
+internal fun EntityEvent.StreemshotRevisionCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.StreemshotRevisionCreated {
     var createdStreemshotRevision: pro.lanvario.commons.model.proto.Artifact.Streemshot.Revision? = null
     var roomSid: String = ""
 
@@ -290,7 +290,7 @@ private fun EntityEvent.StreemshotRevisionCreated.Companion.decodeWithImpl(u: Me
 
 fun EntityEvent.NoteCreated?.orDefault(): EntityEvent.NoteCreated = this ?: EntityEvent.NoteCreated.defaultInstance
 
-private fun EntityEvent.NoteCreated.protoMergeImpl(plus: Message?): EntityEvent.NoteCreated =
+internal fun EntityEvent.NoteCreated.protoMergeImpl(plus: Message?): EntityEvent.NoteCreated =
     (plus as? EntityEvent.NoteCreated)?.let {
         it.copy(
             createdNote = createdNote?.plus(it.createdNote) ?: it.createdNote,
@@ -298,7 +298,7 @@ private fun EntityEvent.NoteCreated.protoMergeImpl(plus: Message?): EntityEvent.
         )
     } ?: this
 
-private fun EntityEvent.NoteCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.NoteCreated {
+internal fun EntityEvent.NoteCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.NoteCreated {
     var createdNote: pro.lanvario.commons.model.proto.Note? = null
     var roomSid: String = ""
 
@@ -317,7 +317,7 @@ fun EntityEvent.NoteUpdated?.orDefault(): EntityEvent.NoteUpdated = this ?: Enti
  * previousNote and updatedNote each merge independently. Either side may be null, and roomSid
  * comes from plus.
  */
-private fun EntityEvent.NoteUpdated.protoMergeImpl(plus: Message?): EntityEvent.NoteUpdated =
+internal fun EntityEvent.NoteUpdated.protoMergeImpl(plus: Message?): EntityEvent.NoteUpdated =
     (plus as? EntityEvent.NoteUpdated)?.let {
         it.copy(
             previousNote = previousNote?.plus(it.previousNote) ?: it.previousNote,
@@ -330,7 +330,7 @@ private fun EntityEvent.NoteUpdated.protoMergeImpl(plus: Message?): EntityEvent.
  * Field 3 carries roomSid after the two note snapshots. The two Note fields are told apart only by
  * number: 1 is previous and 2 is updated.
  */
-private fun EntityEvent.NoteUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.NoteUpdated {
+internal fun EntityEvent.NoteUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.NoteUpdated {
     var previousNote: pro.lanvario.commons.model.proto.Note? = null
     var updatedNote: pro.lanvario.commons.model.proto.Note? = null
     var roomSid: String = ""
@@ -351,7 +351,7 @@ fun EntityEvent.UserUpdated?.orDefault(): EntityEvent.UserUpdated = this ?: Enti
  * previousUser and updatedUser merge independently. A null on this side yields plus's value
  * unchanged.
  */
-private fun EntityEvent.UserUpdated.protoMergeImpl(plus: Message?): EntityEvent.UserUpdated =
+internal fun EntityEvent.UserUpdated.protoMergeImpl(plus: Message?): EntityEvent.UserUpdated =
     (plus as? EntityEvent.UserUpdated)?.let {
         it.copy(
             previousUser = previousUser?.plus(it.previousUser) ?: it.previousUser,
@@ -364,7 +364,7 @@ private fun EntityEvent.UserUpdated.protoMergeImpl(plus: Message?): EntityEvent.
  * Field 1 is the previous user and field 2 the updated one. Swapping these numbers would invert
  * the before and after views.
  */
-private fun EntityEvent.UserUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.UserUpdated {
+internal fun EntityEvent.UserUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.UserUpdated {
     var previousUser: pro.lanvario.commons.model.proto.User? = null
     var updatedUser: pro.lanvario.commons.model.proto.User? = null
 
@@ -384,7 +384,7 @@ fun EntityEvent.UserIdentified?.orDefault(): EntityEvent.UserIdentified = this
 /**
  * user and device merge independently, each keeping this's value as the base.
  */
-private fun EntityEvent.UserIdentified.protoMergeImpl(plus: Message?): EntityEvent.UserIdentified =
+internal fun EntityEvent.UserIdentified.protoMergeImpl(plus: Message?): EntityEvent.UserIdentified =
     (plus as? EntityEvent.UserIdentified)?.let {
         it.copy(
             user = user?.plus(it.user) ?: it.user,
@@ -393,7 +393,7 @@ private fun EntityEvent.UserIdentified.protoMergeImpl(plus: Message?): EntityEve
         )
     } ?: this
 
-private fun EntityEvent.UserIdentified.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.UserIdentified {
+internal fun EntityEvent.UserIdentified.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.UserIdentified {
     var user: pro.lanvario.commons.model.proto.User? = null
     var device: pro.lanvario.commons.model.proto.Device? = null
 
@@ -408,7 +408,7 @@ private fun EntityEvent.UserIdentified.Companion.decodeWithImpl(u: MessageDecode
 
 fun EntityEvent.RoomViewed?.orDefault(): EntityEvent.RoomViewed = this ?: EntityEvent.RoomViewed.defaultInstance
 
-private fun EntityEvent.RoomViewed.protoMergeImpl(plus: Message?): EntityEvent.RoomViewed =
+internal fun EntityEvent.RoomViewed.protoMergeImpl(plus: Message?): EntityEvent.RoomViewed =
     (plus as? EntityEvent.RoomViewed)?.let {
         it.copy(
             viewedRoom = viewedRoom?.plus(it.viewedRoom) ?: it.viewedRoom,
@@ -416,7 +416,7 @@ private fun EntityEvent.RoomViewed.protoMergeImpl(plus: Message?): EntityEvent.R
         )
     } ?: this
 
-private fun EntityEvent.RoomViewed.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomViewed {
+internal fun EntityEvent.RoomViewed.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomViewed {
     var viewedRoom: pro.lanvario.commons.model.proto.Room? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -433,7 +433,7 @@ fun EntityEvent.RoomCreated?.orDefault(): EntityEvent.RoomCreated = this ?: Enti
 /**
  * createdRoom merges recursively, while invitationSid is taken from plus even when it is "".
  */
-private fun EntityEvent.RoomCreated.protoMergeImpl(plus: Message?): EntityEvent.RoomCreated =
+internal fun EntityEvent.RoomCreated.protoMergeImpl(plus: Message?): EntityEvent.RoomCreated =
     (plus as? EntityEvent.RoomCreated)?.let {
         it.copy(
             createdRoom = createdRoom?.plus(it.createdRoom) ?: it.createdRoom,
@@ -441,7 +441,7 @@ private fun EntityEvent.RoomCreated.protoMergeImpl(plus: Message?): EntityEvent.
         )
     } ?: this
 
-private fun EntityEvent.RoomCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomCreated {
+internal fun EntityEvent.RoomCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomCreated {
     var createdRoom: pro.lanvario.commons.model.proto.Room? = null
     var invitationSid: String = ""
 
@@ -459,7 +459,7 @@ fun EntityEvent.RoomUpdated?.orDefault(): EntityEvent.RoomUpdated = this ?: Enti
 /**
  * previousRoom and updatedRoom merge independently, with this as the base for each.
  */
-private fun EntityEvent.RoomUpdated.protoMergeImpl(plus: Message?): EntityEvent.RoomUpdated =
+internal fun EntityEvent.RoomUpdated.protoMergeImpl(plus: Message?): EntityEvent.RoomUpdated =
     (plus as? EntityEvent.RoomUpdated)?.let {
         it.copy(
             previousRoom = previousRoom?.plus(it.previousRoom) ?: it.previousRoom,
@@ -471,7 +471,7 @@ private fun EntityEvent.RoomUpdated.protoMergeImpl(plus: Message?): EntityEvent.
 /**
  * Field 1 is the previous room and field 2 the updated one. Both stay null when absent.
  */
-private fun EntityEvent.RoomUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomUpdated {
+internal fun EntityEvent.RoomUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomUpdated {
     var previousRoom: pro.lanvario.commons.model.proto.Room? = null
     var updatedRoom: pro.lanvario.commons.model.proto.Room? = null
 
@@ -487,7 +487,7 @@ private fun EntityEvent.RoomUpdated.Companion.decodeWithImpl(u: MessageDecoder):
 
 fun EntityEvent.RoomDeleted?.orDefault(): EntityEvent.RoomDeleted = this ?: EntityEvent.RoomDeleted.defaultInstance
 
-private fun EntityEvent.RoomDeleted.protoMergeImpl(plus: Message?): EntityEvent.RoomDeleted =
+internal fun EntityEvent.RoomDeleted.protoMergeImpl(plus: Message?): EntityEvent.RoomDeleted =
     (plus as? EntityEvent.RoomDeleted)?.let {
         it.copy(
             deletedRoom = deletedRoom?.plus(it.deletedRoom) ?: it.deletedRoom,
@@ -495,7 +495,7 @@ private fun EntityEvent.RoomDeleted.protoMergeImpl(plus: Message?): EntityEvent.
         )
     } ?: this
 
-private fun EntityEvent.RoomDeleted.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomDeleted {
+internal fun EntityEvent.RoomDeleted.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomDeleted {
     var deletedRoom: pro.lanvario.commons.model.proto.Room? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -510,7 +510,7 @@ private fun EntityEvent.RoomDeleted.Companion.decodeWithImpl(u: MessageDecoder):
 fun EntityEvent.RoomInvitationCreated?.orDefault(): EntityEvent.RoomInvitationCreated =
     this ?: EntityEvent.RoomInvitationCreated.defaultInstance
 
-private fun EntityEvent.RoomInvitationCreated.protoMergeImpl(plus: Message?): EntityEvent.RoomInvitationCreated =
+internal fun EntityEvent.RoomInvitationCreated.protoMergeImpl(plus: Message?): EntityEvent.RoomInvitationCreated =
     (plus as? EntityEvent.RoomInvitationCreated)?.let {
         it.copy(
             createdRoomInvitation = createdRoomInvitation?.plus(it.createdRoomInvitation)
@@ -519,7 +519,7 @@ private fun EntityEvent.RoomInvitationCreated.protoMergeImpl(plus: Message?): En
         )
     } ?: this
 
-private fun EntityEvent.RoomInvitationCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomInvitationCreated {
+internal fun EntityEvent.RoomInvitationCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomInvitationCreated {
     var createdRoomInvitation: pro.lanvario.commons.model.proto.RoomInvitation? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -537,7 +537,7 @@ fun EntityEvent.RoomInvitationUpdated?.orDefault(): EntityEvent.RoomInvitationUp
 /**
  * Both invitation snapshots merge independently, with this as the base for each.
  */
-private fun EntityEvent.RoomInvitationUpdated.protoMergeImpl(plus: Message?): EntityEvent.RoomInvitationUpdated =
+internal fun EntityEvent.RoomInvitationUpdated.protoMergeImpl(plus: Message?): EntityEvent.RoomInvitationUpdated =
     (plus as? EntityEvent.RoomInvitationUpdated)?.let {
         it.copy(
             previousRoomInvitation = previousRoomInvitation?.plus(it.previousRoomInvitation)
@@ -551,7 +551,7 @@ private fun EntityEvent.RoomInvitationUpdated.protoMergeImpl(plus: Message?): En
 /**
  * Field 1 is the previous invitation and field 2 the updated one.
  */
-private fun EntityEvent.RoomInvitationUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomInvitationUpdated {
+internal fun EntityEvent.RoomInvitationUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomInvitationUpdated {
     var previousRoomInvitation: pro.lanvario.commons.model.proto.RoomInvitation? = null
     var updatedRoomInvitation: pro.lanvario.commons.model.proto.RoomInvitation? = null
 
@@ -568,7 +568,7 @@ private fun EntityEvent.RoomInvitationUpdated.Companion.decodeWithImpl(u: Messag
 fun EntityEvent.RoomParticipantCreated?.orDefault(): EntityEvent.RoomParticipantCreated =
     this ?: EntityEvent.RoomParticipantCreated.defaultInstance
 
-private fun EntityEvent.RoomParticipantCreated.protoMergeImpl(plus: Message?): EntityEvent.RoomParticipantCreated =
+internal fun EntityEvent.RoomParticipantCreated.protoMergeImpl(plus: Message?): EntityEvent.RoomParticipantCreated =
     (plus as? EntityEvent.RoomParticipantCreated)?.let {
         it.copy(
             createdRoomParticipant = createdRoomParticipant?.plus(it.createdRoomParticipant)
@@ -577,7 +577,7 @@ private fun EntityEvent.RoomParticipantCreated.protoMergeImpl(plus: Message?): E
         )
     } ?: this
 
-private fun EntityEvent.RoomParticipantCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomParticipantCreated {
+internal fun EntityEvent.RoomParticipantCreated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomParticipantCreated {
     var createdRoomParticipant: pro.lanvario.commons.model.proto.RoomParticipant? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -595,7 +595,7 @@ fun EntityEvent.RoomParticipantUpdated?.orDefault(): EntityEvent.RoomParticipant
 /**
  * Both participant snapshots merge independently, with this as the base for each.
  */
-private fun EntityEvent.RoomParticipantUpdated.protoMergeImpl(plus: Message?): EntityEvent.RoomParticipantUpdated =
+internal fun EntityEvent.RoomParticipantUpdated.protoMergeImpl(plus: Message?): EntityEvent.RoomParticipantUpdated =
     (plus as? EntityEvent.RoomParticipantUpdated)?.let {
         it.copy(
             previousRoomParticipant = previousRoomParticipant?.plus(it.previousRoomParticipant)
@@ -609,7 +609,7 @@ private fun EntityEvent.RoomParticipantUpdated.protoMergeImpl(plus: Message?): E
 /**
  * Field 1 is the previous participant and field 2 the updated one.
  */
-private fun EntityEvent.RoomParticipantUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomParticipantUpdated {
+internal fun EntityEvent.RoomParticipantUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.RoomParticipantUpdated {
     var previousRoomParticipant: pro.lanvario.commons.model.proto.RoomParticipant? = null
     var updatedRoomParticipant: pro.lanvario.commons.model.proto.RoomParticipant? = null
 
@@ -630,7 +630,7 @@ fun EntityEvent.SmsMessageStatusUpdated?.orDefault(): EntityEvent.SmsMessageStat
  * This type has no message fields, so only unknownFields are combined. messageId and status always
  * come from plus.
  */
-private fun EntityEvent.SmsMessageStatusUpdated.protoMergeImpl(plus: Message?): EntityEvent.SmsMessageStatusUpdated =
+internal fun EntityEvent.SmsMessageStatusUpdated.protoMergeImpl(plus: Message?): EntityEvent.SmsMessageStatusUpdated =
     (plus as? EntityEvent.SmsMessageStatusUpdated)?.let {
         it.copy(
             unknownFields = this.unknownFields + plus.unknownFields
@@ -640,7 +640,7 @@ private fun EntityEvent.SmsMessageStatusUpdated.protoMergeImpl(plus: Message?): 
 /**
  * An empty message decodes to messageId "" and the value-0 status.
  */
-private fun EntityEvent.SmsMessageStatusUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.SmsMessageStatusUpdated {
+internal fun EntityEvent.SmsMessageStatusUpdated.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.SmsMessageStatusUpdated {
     var messageId: String = ""
     // The status default is the enum entry for numeric value 0. This is what a proto3 enum field
     // decodes to when it is absent.
@@ -660,7 +660,7 @@ private fun EntityEvent.SmsMessageStatusUpdated.Companion.decodeWithImpl(u: Mess
 fun EntityEvent.CallLogEntryViewed?.orDefault(): EntityEvent.CallLogEntryViewed =
     this ?: EntityEvent.CallLogEntryViewed.defaultInstance
 
-private fun EntityEvent.CallLogEntryViewed.protoMergeImpl(plus: Message?): EntityEvent.CallLogEntryViewed =
+internal fun EntityEvent.CallLogEntryViewed.protoMergeImpl(plus: Message?): EntityEvent.CallLogEntryViewed =
     (plus as? EntityEvent.CallLogEntryViewed)?.let {
         it.copy(
             room = room?.plus(it.room) ?: it.room,
@@ -671,7 +671,7 @@ private fun EntityEvent.CallLogEntryViewed.protoMergeImpl(plus: Message?): Entit
 /**
  * An absent field 1 leaves room null, and orDefault does not fill it in.
  */
-private fun EntityEvent.CallLogEntryViewed.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.CallLogEntryViewed {
+internal fun EntityEvent.CallLogEntryViewed.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.CallLogEntryViewed {
     var room: pro.lanvario.commons.model.proto.Room? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -688,7 +688,7 @@ fun EntityEvent.Principal?.orDefault(): EntityEvent.Principal = this ?: EntityEv
  * type is a oneof whose payloads are plain strings, so nothing merges deeply here. plus's type
  * replaces this one whenever plus sets it, and this.type survives only when plus's is null.
  */
-private fun EntityEvent.Principal.protoMergeImpl(plus: Message?): EntityEvent.Principal =
+internal fun EntityEvent.Principal.protoMergeImpl(plus: Message?): EntityEvent.Principal =
     (plus as? EntityEvent.Principal)?.let {
         it.copy(
             type = it.type ?: this.type,
@@ -700,8 +700,8 @@ private fun EntityEvent.Principal.protoMergeImpl(plus: Message?): EntityEvent.Pr
  * Fields 1, 2 and 3 are alternatives of one oneof, so the last of them present in the bytes
  * decides the case. A message with none of them decodes with type null.
  */
-private fun EntityEvent.Principal.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.Principal {
-    var type: EntityEvent.Principal.Type? = null
+internal fun EntityEvent.Principal.Companion.decodeWithImpl(u: MessageDecoder): EntityEvent.Principal {
+    var type: EntityEvent.Principal.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

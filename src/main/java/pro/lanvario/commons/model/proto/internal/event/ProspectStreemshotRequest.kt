@@ -50,3 +50,29 @@ data class ProspectStreemshotRequest (
         }
     }
 }
+
+public fun ProspectStreemshotRequest?.orDefault(): ProspectStreemshotRequest = this ?: ProspectStreemshotRequest.defaultInstance
+
+/**
+ * Both string fields come from the other message, so empty values there overwrite this side's
+ * values.
+ */
+private fun ProspectStreemshotRequest.protoMergeImpl(plus: obnerio.Message?): ProspectStreemshotRequest = (plus as? ProspectStreemshotRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ProspectStreemshotRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProspectStreemshotRequest {
+    var roomSid: String = ""
+    var streemshotSid: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> roomSid = fieldValue as String
+            2 -> streemshotSid = fieldValue as String
+        }
+    }
+
+    return ProspectStreemshotRequest(roomSid, streemshotSid, unknownFields)
+}

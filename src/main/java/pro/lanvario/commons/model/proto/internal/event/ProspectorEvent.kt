@@ -112,3 +112,49 @@ data class ProspectorEvent(
 	val wallSyncRequest: SyncDetectionsToWallRequest?
 		get() = (event as? ProspectorEvent.Event.WallSyncRequest)?.value
 }
+
+/**
+ * Null becomes the shared default instance, so callers can read fields without null checks.
+ */
+public fun ProspectorEvent?.orDefault(): ProspectorEvent = this ?: ProspectorEvent.defaultInstance
+
+/**
+ * The other message's scalars always win, even when empty: merging sid "a" with sid "" gives sid
+ * "". A null or different message type returns this unchanged.
+ */
+private fun ProspectorEvent.protoMergeImpl(plus: obnerio.Message?): ProspectorEvent = (plus as? ProspectorEvent)?.let {
+    it.copy(
+        timestamp = timestamp?.plus(it.timestamp) ?: it.timestamp,
+        event = when {
+            event is ProspectorEvent.Event.ProspectRequest && it.event is ProspectorEvent.Event.ProspectRequest ->
+                ProspectorEvent.Event.ProspectRequest(event.value.plus(it.event.value))
+            event is ProspectorEvent.Event.WallSyncRequest && it.event is ProspectorEvent.Event.WallSyncRequest ->
+                ProspectorEvent.Event.WallSyncRequest(event.value.plus(it.event.value))
+            else -> it.event ?: event
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ProspectorEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProspectorEvent {
+    var sid: String = ""
+    var timestamp: Timestamp? = null
+    var traceId: String = ""
+    var groupSid: String = ""
+    var event: ProspectorEvent.Event<*>? = null
+
+    // Fields 100 and 200 set the same oneof, so whichever appears last in the input is kept.
+    // Numbers not listed here only land in the returned unknown fields.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sid = fieldValue as String
+            2 -> timestamp = fieldValue as Timestamp
+            3 -> traceId = fieldValue as String
+            4 -> groupSid = fieldValue as String
+            100 -> event = ProspectorEvent.Event.ProspectRequest(fieldValue as ProspectStreemshotRequest)
+            200 -> event = ProspectorEvent.Event.WallSyncRequest(fieldValue as SyncDetectionsToWallRequest)
+        }
+    }
+
+    return ProspectorEvent(sid, timestamp, traceId, groupSid, event, unknownFields)
+}

@@ -28,7 +28,7 @@ data class SyncDetectionsToWallRequest(
 		 * Field numbers 1 and 2 are the wire tags, and jsonName gives the JSON keys. Changing
 		 * either breaks reading data encoded earlier.
 		 */
-		val descriptor: obnerio.MessageDescriptor<pro.lanvario.commons.model.proto.internal.event.SyncDetectionsToWallRequest> by lazy {
+		override val descriptor: obnerio.MessageDescriptor<pro.lanvario.commons.model.proto.internal.event.SyncDetectionsToWallRequest> by lazy {
 			obnerio.MessageDescriptor(
 				messageClass = pro.lanvario.commons.model.proto.internal.event.SyncDetectionsToWallRequest::class,
 				messageCompanion = this,
@@ -50,4 +50,26 @@ data class SyncDetectionsToWallRequest(
 			)
 		}
 	}
+}
+
+public fun SyncDetectionsToWallRequest?.orDefault(): SyncDetectionsToWallRequest = this ?: SyncDetectionsToWallRequest.defaultInstance
+
+private fun SyncDetectionsToWallRequest.protoMergeImpl(plus: obnerio.Message?): SyncDetectionsToWallRequest = (plus as? SyncDetectionsToWallRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SyncDetectionsToWallRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SyncDetectionsToWallRequest {
+    var roomSid: String = ""
+    var streemshotSid: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> roomSid = fieldValue as String
+            2 -> streemshotSid = fieldValue as String
+        }
+    }
+
+    return SyncDetectionsToWallRequest(roomSid, streemshotSid, unknownFields)
 }

@@ -29,7 +29,7 @@ data class AuditSalesforceAccountDataRequest(
         /**
          * The empty list means this message declares no field numbers.
          */
-        val descriptor: MessageDescriptor<AuditSalesforceAccountDataRequest> by lazy {
+        override val descriptor: MessageDescriptor<AuditSalesforceAccountDataRequest> by lazy {
             MessageDescriptor(
                 AuditSalesforceAccountDataRequest::class,
                 this,

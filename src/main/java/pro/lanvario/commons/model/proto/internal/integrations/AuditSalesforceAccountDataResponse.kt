@@ -29,7 +29,7 @@ data class AuditSalesforceAccountDataResponse(
         /**
          * Empty field list: this response declares no field numbers.
          */
-        val descriptor: MessageDescriptor<AuditSalesforceAccountDataResponse> by lazy {
+        override val descriptor: MessageDescriptor<AuditSalesforceAccountDataResponse> by lazy {
             MessageDescriptor(
                 AuditSalesforceAccountDataResponse::class,
                 this,

@@ -12,13 +12,13 @@ fun GetSalesforceAccountsRequest?.orDefault() = this ?: GetSalesforceAccountsReq
  * A null or differently typed plus returns this unchanged; otherwise plus's fields win and the
  * unknown fields are concatenated, this message's first.
  */
-private fun GetSalesforceAccountsRequest.protoMergeImpl(plus: Message?): GetSalesforceAccountsRequest = (plus as? GetSalesforceAccountsRequest)?.let {
+internal fun GetSalesforceAccountsRequest.protoMergeImpl(plus: Message?): GetSalesforceAccountsRequest = (plus as? GetSalesforceAccountsRequest)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun GetSalesforceAccountsRequest.Companion.decodeWithImpl(u: MessageDecoder): GetSalesforceAccountsRequest {
+internal fun GetSalesforceAccountsRequest.Companion.decodeWithImpl(u: MessageDecoder): GetSalesforceAccountsRequest {
 	// This message declares no fields, so the callback ignores every value and all decoded fields
 	// end up in unknownFields.
 	val unknownFields = u.readMessage(this) { _, _ -> }
@@ -27,39 +27,39 @@ private fun GetSalesforceAccountsRequest.Companion.decodeWithImpl(u: MessageDeco
 
 fun GetSalesforceAccountsResponse?.orDefault() = this ?: GetSalesforceAccountsResponse.defaultInstance
 
-private fun GetSalesforceAccountsResponse.protoMergeImpl(plus: Message?): GetSalesforceAccountsResponse = (plus as? GetSalesforceAccountsResponse)?.let {
+internal fun GetSalesforceAccountsResponse.protoMergeImpl(plus: Message?): GetSalesforceAccountsResponse = (plus as? GetSalesforceAccountsResponse)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun GetSalesforceAccountsResponse.Companion.decodeWithImpl(u: MessageDecoder): GetSalesforceAccountsResponse {
+internal fun GetSalesforceAccountsResponse.Companion.decodeWithImpl(u: MessageDecoder): GetSalesforceAccountsResponse {
 	val unknownFields = u.readMessage(this) { _, _ -> }
 	return GetSalesforceAccountsResponse(unknownFields)
 }
 
 fun AuditSalesforceAccountDataRequest?.orDefault() = this ?: AuditSalesforceAccountDataRequest.defaultInstance
 
-private fun AuditSalesforceAccountDataRequest.protoMergeImpl(plus: Message?): AuditSalesforceAccountDataRequest = (plus as? AuditSalesforceAccountDataRequest)?.let {
+internal fun AuditSalesforceAccountDataRequest.protoMergeImpl(plus: Message?): AuditSalesforceAccountDataRequest = (plus as? AuditSalesforceAccountDataRequest)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun AuditSalesforceAccountDataRequest.Companion.decodeWithImpl(u: MessageDecoder): AuditSalesforceAccountDataRequest {
+internal fun AuditSalesforceAccountDataRequest.Companion.decodeWithImpl(u: MessageDecoder): AuditSalesforceAccountDataRequest {
 	val unknownFields = u.readMessage(this) { _, _ -> }
 	return AuditSalesforceAccountDataRequest(unknownFields)
 }
 
 fun AuditSalesforceAccountDataResponse?.orDefault() = this ?: AuditSalesforceAccountDataResponse.defaultInstance
 
-private fun AuditSalesforceAccountDataResponse.protoMergeImpl(plus: Message?): AuditSalesforceAccountDataResponse = (plus as? AuditSalesforceAccountDataResponse)?.let {
+internal fun AuditSalesforceAccountDataResponse.protoMergeImpl(plus: Message?): AuditSalesforceAccountDataResponse = (plus as? AuditSalesforceAccountDataResponse)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun AuditSalesforceAccountDataResponse.Companion.decodeWithImpl(u: MessageDecoder): AuditSalesforceAccountDataResponse {
+internal fun AuditSalesforceAccountDataResponse.Companion.decodeWithImpl(u: MessageDecoder): AuditSalesforceAccountDataResponse {
 	val unknownFields = u.readMessage(this) { _, _ -> }
 	return AuditSalesforceAccountDataResponse(unknownFields)
 }
@@ -67,13 +67,13 @@ private fun AuditSalesforceAccountDataResponse.Companion.decodeWithImpl(u: Messa
 fun SalesforceAccountAndOwnerData?.orDefault() = this ?: SalesforceAccountAndOwnerData.defaultInstance
 
 // Only the unknown fields are merged; all known fields are taken from the other message
-private fun SalesforceAccountAndOwnerData.protoMergeImpl(plus: Message?): SalesforceAccountAndOwnerData = (plus as? SalesforceAccountAndOwnerData)?.let {
+internal fun SalesforceAccountAndOwnerData.protoMergeImpl(plus: Message?): SalesforceAccountAndOwnerData = (plus as? SalesforceAccountAndOwnerData)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun SalesforceAccountAndOwnerData.Companion.decodeWithImpl(u: MessageDecoder): SalesforceAccountAndOwnerData {
+internal fun SalesforceAccountAndOwnerData.Companion.decodeWithImpl(u: MessageDecoder): SalesforceAccountAndOwnerData {
 	// Each field stays an empty string when it is absent from the input.
 	var companySid = ""
 	var companyCode = ""

@@ -14,7 +14,7 @@ public fun SelfServeSyncResult?.orDefault(): SelfServeSyncResult = this ?: SelfS
 /**
  * A null plus, or a message of another type, leaves this unchanged.
  */
-private fun SelfServeAccount.protoMergeImpl(plus: Message?): SelfServeAccount = (plus as? SelfServeAccount)?.let {
+internal fun SelfServeAccount.protoMergeImpl(plus: Message?): SelfServeAccount = (plus as? SelfServeAccount)?.let {
     // Scalar fields come from plus, so its values win. Owner is merged recursively when both sides
     // have one; otherwise whichever is non-null is kept. Unknown fields from both sides are
     // concatenated.
@@ -24,7 +24,7 @@ private fun SelfServeAccount.protoMergeImpl(plus: Message?): SelfServeAccount = 
     )
 } ?: this
 
-private fun SelfServeAccount.Companion.decodeWithImpl(u: MessageDecoder): SelfServeAccount {
+internal fun SelfServeAccount.Companion.decodeWithImpl(u: MessageDecoder): SelfServeAccount {
     // Start values are the proto3 defaults, kept for any field absent from the input.
     var owner: SelfServeOwner? = null
     var salesforceId: String = ""
@@ -63,13 +63,13 @@ private fun SelfServeAccount.Companion.decodeWithImpl(u: MessageDecoder): SelfSe
  * With no message-typed fields, merging takes every value from plus and appends the unknown
  * fields.
  */
-private fun SelfServeOwner.protoMergeImpl(plus: Message?): SelfServeOwner = (plus as? SelfServeOwner)?.let {
+internal fun SelfServeOwner.protoMergeImpl(plus: Message?): SelfServeOwner = (plus as? SelfServeOwner)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SelfServeOwner.Companion.decodeWithImpl(u: MessageDecoder): SelfServeOwner {
+internal fun SelfServeOwner.Companion.decodeWithImpl(u: MessageDecoder): SelfServeOwner {
     var salesforceId: String = ""
     var name: String = ""
     var email: String = ""
@@ -98,13 +98,13 @@ private fun SelfServeOwner.Companion.decodeWithImpl(u: MessageDecoder): SelfServ
     )
 }
 
-private fun SelfServeSyncResult.protoMergeImpl(plus: Message?): SelfServeSyncResult = (plus as? SelfServeSyncResult)?.let {
+internal fun SelfServeSyncResult.protoMergeImpl(plus: Message?): SelfServeSyncResult = (plus as? SelfServeSyncResult)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SelfServeSyncResult.Companion.decodeWithImpl(u: MessageDecoder): SelfServeSyncResult {
+internal fun SelfServeSyncResult.Companion.decodeWithImpl(u: MessageDecoder): SelfServeSyncResult {
     // Enums start at value 0, the proto3 default for an absent enum field.
     var type: SelfServeSyncResult.Type = SelfServeSyncResult.Type.fromValue(0)
     var status: SelfServeSyncResult.Status = SelfServeSyncResult.Status.fromValue(0)

@@ -11,7 +11,7 @@ data class CompaniesForUserEmail(
     val data: List<CompanyData> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): CompaniesForUserEmail = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CompaniesForUserEmail = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CompaniesForUserEmail> get() = Companion.descriptor
     /**
      * Computed once per instance and then cached, so it reflects the field values at first access.

@@ -12,7 +12,7 @@ public fun SendEmailRequest?.orDefault(): SendEmailRequest = this ?: SendEmailRe
  * A plus that is null or of another type leaves this message unchanged. Unknown fields keep this
  * side's entries first, then plus's.
  */
-private fun SendEmailRequest.protoMergeImpl(plus: Message?): SendEmailRequest = (plus as? SendEmailRequest)?.let {
+internal fun SendEmailRequest.protoMergeImpl(plus: Message?): SendEmailRequest = (plus as? SendEmailRequest)?.let {
 	it.copy(
 		emailType = when {
 			// When both sides hold CompaniesForUser, the two messages are merged field by field.
@@ -30,7 +30,7 @@ private fun SendEmailRequest.protoMergeImpl(plus: Message?): SendEmailRequest = 
  * The decoder hands back untyped values, so the casts below are unchecked by design.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun SendEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendEmailRequest {
+internal fun SendEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendEmailRequest {
 	var emailType: SendEmailRequest.EmailType? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
@@ -47,7 +47,7 @@ private fun SendEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendEm
 public fun CompaniesForUserEmail?.orDefault(): CompaniesForUserEmail = this ?: CompaniesForUserEmail.defaultInstance
 
 
-private fun CompaniesForUserEmail.protoMergeImpl(plus: Message?): CompaniesForUserEmail = (plus as? CompaniesForUserEmail)?.let {
+internal fun CompaniesForUserEmail.protoMergeImpl(plus: Message?): CompaniesForUserEmail = (plus as? CompaniesForUserEmail)?.let {
 	it.copy(
 		to = to + it.to,
 		data = data + it.data,
@@ -56,7 +56,7 @@ private fun CompaniesForUserEmail.protoMergeImpl(plus: Message?): CompaniesForUs
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun CompaniesForUserEmail.Companion.decodeWithImpl(u: MessageDecoder): CompaniesForUserEmail {
+internal fun CompaniesForUserEmail.Companion.decodeWithImpl(u: MessageDecoder): CompaniesForUserEmail {
 	var to: ListWithSize.Builder<String>? = null
 	var data: ListWithSize.Builder<CompanyData>? = null
 
@@ -77,7 +77,7 @@ private fun CompaniesForUserEmail.Companion.decodeWithImpl(u: MessageDecoder): C
 public fun CompanyData?.orDefault(): CompanyData = this ?: CompanyData.defaultInstance
 
 
-private fun CompanyData.protoMergeImpl(plus: Message?): CompanyData = (plus as? CompanyData)?.let {
+internal fun CompanyData.protoMergeImpl(plus: Message?): CompanyData = (plus as? CompanyData)?.let {
 	// The result is a copy of plus, so name, code and url always come from plus, even when they
 	// are empty strings.
 	it.copy(
@@ -86,7 +86,7 @@ private fun CompanyData.protoMergeImpl(plus: Message?): CompanyData = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun CompanyData.Companion.decodeWithImpl(u: MessageDecoder): CompanyData {
+internal fun CompanyData.Companion.decodeWithImpl(u: MessageDecoder): CompanyData {
 	// Proto3 strings default to "" when the field is absent on the wire.
 	var name = ""
 	var code = ""
@@ -107,14 +107,14 @@ private fun CompanyData.Companion.decodeWithImpl(u: MessageDecoder): CompanyData
 public fun SendEmailResponse?.orDefault(): SendEmailResponse = this ?: SendEmailResponse.defaultInstance
 
 
-private fun SendEmailResponse.protoMergeImpl(plus: Message?): SendEmailResponse = (plus as? SendEmailResponse)?.let {
+internal fun SendEmailResponse.protoMergeImpl(plus: Message?): SendEmailResponse = (plus as? SendEmailResponse)?.let {
 	it.copy(
 		unknownFields = unknownFields + it.unknownFields
 	)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun SendEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): SendEmailResponse {
+internal fun SendEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): SendEmailResponse {
 	// This message has no declared fields, so every field read lands in unknownFields.
 	val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -125,7 +125,7 @@ private fun SendEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): SendE
 public fun SendRawEmailRequest?.orDefault(): SendRawEmailRequest = this ?: SendRawEmailRequest.defaultInstance
 
 
-private fun SendRawEmailRequest.protoMergeImpl(plus: Message?): SendRawEmailRequest = (plus as? SendRawEmailRequest)?.let {
+internal fun SendRawEmailRequest.protoMergeImpl(plus: Message?): SendRawEmailRequest = (plus as? SendRawEmailRequest)?.let {
 	it.copy(
 		emailType = when {
 			emailType is SendRawEmailRequest.EmailType.DataReport && it.emailType is SendRawEmailRequest.EmailType.DataReport ->
@@ -137,7 +137,7 @@ private fun SendRawEmailRequest.protoMergeImpl(plus: Message?): SendRawEmailRequ
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun SendRawEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendRawEmailRequest {
+internal fun SendRawEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendRawEmailRequest {
 	var emailType: SendRawEmailRequest.EmailType? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
@@ -154,14 +154,14 @@ private fun SendRawEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): Sen
 public fun SendRawEmailResponse?.orDefault(): SendRawEmailResponse = this ?: SendRawEmailResponse.defaultInstance
 
 
-private fun SendRawEmailResponse.protoMergeImpl(plus: Message?): SendRawEmailResponse = (plus as? SendRawEmailResponse)?.let {
+internal fun SendRawEmailResponse.protoMergeImpl(plus: Message?): SendRawEmailResponse = (plus as? SendRawEmailResponse)?.let {
 	it.copy(
 		unknownFields = unknownFields + it.unknownFields
 	)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun SendRawEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): SendRawEmailResponse {
+internal fun SendRawEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): SendRawEmailResponse {
 	val unknownFields = u.readMessage(this) { _, _ -> }
 
 	return SendRawEmailResponse(unknownFields)
@@ -171,7 +171,7 @@ private fun SendRawEmailResponse.Companion.decodeWithImpl(u: MessageDecoder): Se
 public fun DataReportEmail?.orDefault(): DataReportEmail = this ?: DataReportEmail.defaultInstance
 
 
-private fun DataReportEmail.protoMergeImpl(plus: Message?): DataReportEmail = (plus as? DataReportEmail)?.let {
+internal fun DataReportEmail.protoMergeImpl(plus: Message?): DataReportEmail = (plus as? DataReportEmail)?.let {
 	it.copy(
 		to = to + it.to,
 		httpBody = httpBody?.plus(it.httpBody) ?: it.httpBody,
@@ -180,7 +180,7 @@ private fun DataReportEmail.protoMergeImpl(plus: Message?): DataReportEmail = (p
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun DataReportEmail.Companion.decodeWithImpl(u: MessageDecoder): DataReportEmail {
+internal fun DataReportEmail.Companion.decodeWithImpl(u: MessageDecoder): DataReportEmail {
 	var to: ListWithSize.Builder<String>? = null
 	var filename = ""
 	var friendlyName = ""

@@ -26,7 +26,7 @@ data class SendSmsResponse(
          * Fields refer back through this::descriptor, a property reference, so building the list
          * does not re-enter this lazy initializer.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<SendSmsResponse> by lazy {
             // Field numbers 1 and 2 must match the ones decodeWithImpl reads.
             MessageDescriptor<SendSmsResponse>(
                 messageClass = SendSmsResponse::class,

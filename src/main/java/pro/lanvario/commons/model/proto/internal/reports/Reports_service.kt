@@ -3,6 +3,7 @@ package pro.lanvario.commons.model.proto.internal.reports
 import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
+import pro.lanvario.commons.model.proto.CompanyOwner
 
 public fun ListCompanyOwnersRequest?.orDefault(): ListCompanyOwnersRequest = this ?: ListCompanyOwnersRequest.defaultInstance
 
@@ -10,7 +11,7 @@ public fun ListCompanyOwnersRequest?.orDefault(): ListCompanyOwnersRequest = thi
  * A null or non-ListCompanyOwnersRequest argument leaves the receiver unchanged, so merging with
  * the wrong type silently does nothing.
  */
-private fun ListCompanyOwnersRequest.protoMergeImpl(plus: Message?): ListCompanyOwnersRequest = (plus as? ListCompanyOwnersRequest)?.let {
+internal fun ListCompanyOwnersRequest.protoMergeImpl(plus: Message?): ListCompanyOwnersRequest = (plus as? ListCompanyOwnersRequest)?.let {
     // The copy starts from the argument, so every scalar field takes the argument's value, even a
     // zero or empty one; only unknown fields are combined, with the receiver's first.
     it.copy(
@@ -22,7 +23,7 @@ private fun ListCompanyOwnersRequest.protoMergeImpl(plus: Message?): ListCompany
  * Absent fields keep these defaults, so an empty input decodes to includeIds = "", pageSize = 0
  * and pageToken = "".
  */
-private fun ListCompanyOwnersRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyOwnersRequest {
+internal fun ListCompanyOwnersRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyOwnersRequest {
     var includeIds: String = ""
     var pageSize: Int = 0
     var pageToken: String = ""
@@ -44,7 +45,7 @@ private fun ListCompanyOwnersRequest.Companion.decodeWithImpl(u: MessageDecoder)
 
 public fun ListCompanyOwnersResponse?.orDefault(): ListCompanyOwnersResponse = this ?: ListCompanyOwnersResponse.defaultInstance
 
-private fun ListCompanyOwnersResponse.protoMergeImpl(plus: Message?): ListCompanyOwnersResponse = (plus as? ListCompanyOwnersResponse)?.let {
+internal fun ListCompanyOwnersResponse.protoMergeImpl(plus: Message?): ListCompanyOwnersResponse = (plus as? ListCompanyOwnersResponse)?.let {
     // Lists are concatenated with the receiver's entries first: owners [a, b] merged with [c] give
     // [a, b, c]. nextPageToken and totalSize come only from the argument.
     it.copy(
@@ -53,10 +54,10 @@ private fun ListCompanyOwnersResponse.protoMergeImpl(plus: Message?): ListCompan
     )
 } ?: this
 
-private fun ListCompanyOwnersResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyOwnersResponse {
+internal fun ListCompanyOwnersResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyOwnersResponse {
     // This stays null until field 1 is read, so the builder is created only when an owner is
     // present.
-    var companyOwners: ListWithSize.Builder<CompanyOwnerRelation>? = null
+    var companyOwners: ListWithSize.Builder<CompanyOwner>? = null
     var nextPageToken: String = ""
     var totalSize: Int = 0
 
@@ -64,7 +65,7 @@ private fun ListCompanyOwnersResponse.Companion.decodeWithImpl(u: MessageDecoder
         when (_fieldNumber) {
             // Each occurrence of field 1 appends to the same builder, so entries spread over
             // several occurrences are all kept, in wire order.
-            1 -> companyOwners = (companyOwners ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CompanyOwnerRelation> }
+            1 -> companyOwners = (companyOwners ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CompanyOwner> }
             2 -> nextPageToken = _fieldValue as String
             3 -> totalSize = _fieldValue as Int
         }
@@ -75,13 +76,13 @@ private fun ListCompanyOwnersResponse.Companion.decodeWithImpl(u: MessageDecoder
 
 public fun ListCompanySidsRequest?.orDefault(): ListCompanySidsRequest = this ?: ListCompanySidsRequest.defaultInstance
 
-private fun ListCompanySidsRequest.protoMergeImpl(plus: Message?): ListCompanySidsRequest = (plus as? ListCompanySidsRequest)?.let {
+internal fun ListCompanySidsRequest.protoMergeImpl(plus: Message?): ListCompanySidsRequest = (plus as? ListCompanySidsRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanySidsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanySidsRequest {
+internal fun ListCompanySidsRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanySidsRequest {
     // No fields are declared here, so anything present in the input is kept only through the
     // returned unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -91,14 +92,14 @@ private fun ListCompanySidsRequest.Companion.decodeWithImpl(u: MessageDecoder): 
 
 public fun ListCompanySidsResponse?.orDefault(): ListCompanySidsResponse = this ?: ListCompanySidsResponse.defaultInstance
 
-private fun ListCompanySidsResponse.protoMergeImpl(plus: Message?): ListCompanySidsResponse = (plus as? ListCompanySidsResponse)?.let {
+internal fun ListCompanySidsResponse.protoMergeImpl(plus: Message?): ListCompanySidsResponse = (plus as? ListCompanySidsResponse)?.let {
     it.copy(
         companySids = companySids + plus.companySids,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanySidsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanySidsResponse {
+internal fun ListCompanySidsResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanySidsResponse {
     var companySids: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -112,13 +113,13 @@ private fun ListCompanySidsResponse.Companion.decodeWithImpl(u: MessageDecoder):
 
 public fun ListCompanyCodesRequest?.orDefault(): ListCompanyCodesRequest = this ?: ListCompanyCodesRequest.defaultInstance
 
-private fun ListCompanyCodesRequest.protoMergeImpl(plus: Message?): ListCompanyCodesRequest = (plus as? ListCompanyCodesRequest)?.let {
+internal fun ListCompanyCodesRequest.protoMergeImpl(plus: Message?): ListCompanyCodesRequest = (plus as? ListCompanyCodesRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanyCodesRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyCodesRequest {
+internal fun ListCompanyCodesRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyCodesRequest {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return ListCompanyCodesRequest(unknownFields)
@@ -126,14 +127,14 @@ private fun ListCompanyCodesRequest.Companion.decodeWithImpl(u: MessageDecoder):
 
 public fun ListCompanyCodesResponse?.orDefault(): ListCompanyCodesResponse = this ?: ListCompanyCodesResponse.defaultInstance
 
-private fun ListCompanyCodesResponse.protoMergeImpl(plus: Message?): ListCompanyCodesResponse = (plus as? ListCompanyCodesResponse)?.let {
+internal fun ListCompanyCodesResponse.protoMergeImpl(plus: Message?): ListCompanyCodesResponse = (plus as? ListCompanyCodesResponse)?.let {
     it.copy(
         companyCodes = companyCodes + plus.companyCodes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanyCodesResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyCodesResponse {
+internal fun ListCompanyCodesResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyCodesResponse {
     var companyCodes: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -147,13 +148,13 @@ private fun ListCompanyCodesResponse.Companion.decodeWithImpl(u: MessageDecoder)
 
 public fun ListCompanyMinutesRequest?.orDefault(): ListCompanyMinutesRequest = this ?: ListCompanyMinutesRequest.defaultInstance
 
-private fun ListCompanyMinutesRequest.protoMergeImpl(plus: Message?): ListCompanyMinutesRequest = (plus as? ListCompanyMinutesRequest)?.let {
+internal fun ListCompanyMinutesRequest.protoMergeImpl(plus: Message?): ListCompanyMinutesRequest = (plus as? ListCompanyMinutesRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanyMinutesRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyMinutesRequest {
+internal fun ListCompanyMinutesRequest.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyMinutesRequest {
     var pageSize: Int = 0
     var pageToken: String = ""
 
@@ -169,14 +170,14 @@ private fun ListCompanyMinutesRequest.Companion.decodeWithImpl(u: MessageDecoder
 
 public fun ListCompanyMinutesResponse?.orDefault(): ListCompanyMinutesResponse = this ?: ListCompanyMinutesResponse.defaultInstance
 
-private fun ListCompanyMinutesResponse.protoMergeImpl(plus: Message?): ListCompanyMinutesResponse = (plus as? ListCompanyMinutesResponse)?.let {
+internal fun ListCompanyMinutesResponse.protoMergeImpl(plus: Message?): ListCompanyMinutesResponse = (plus as? ListCompanyMinutesResponse)?.let {
     it.copy(
         companyMinutes = companyMinutes + plus.companyMinutes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListCompanyMinutesResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyMinutesResponse {
+internal fun ListCompanyMinutesResponse.Companion.decodeWithImpl(u: MessageDecoder): ListCompanyMinutesResponse {
     var companyMinutes: ListWithSize.Builder<CompanyMinutes>? = null
     var nextPageToken: String = ""
     var totalSize: Int = 0
@@ -194,13 +195,13 @@ private fun ListCompanyMinutesResponse.Companion.decodeWithImpl(u: MessageDecode
 
 public fun GetCompanyMinutesForCompanyRequest?.orDefault(): GetCompanyMinutesForCompanyRequest = this ?: GetCompanyMinutesForCompanyRequest.defaultInstance
 
-private fun GetCompanyMinutesForCompanyRequest.protoMergeImpl(plus: Message?): GetCompanyMinutesForCompanyRequest = (plus as? GetCompanyMinutesForCompanyRequest)?.let {
+internal fun GetCompanyMinutesForCompanyRequest.protoMergeImpl(plus: Message?): GetCompanyMinutesForCompanyRequest = (plus as? GetCompanyMinutesForCompanyRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetCompanyMinutesForCompanyRequest.Companion.decodeWithImpl(u: MessageDecoder): GetCompanyMinutesForCompanyRequest {
+internal fun GetCompanyMinutesForCompanyRequest.Companion.decodeWithImpl(u: MessageDecoder): GetCompanyMinutesForCompanyRequest {
     var companySid: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -214,7 +215,7 @@ private fun GetCompanyMinutesForCompanyRequest.Companion.decodeWithImpl(u: Messa
 
 public fun GetCompanyMinutesForCompanyResponse?.orDefault(): GetCompanyMinutesForCompanyResponse = this ?: GetCompanyMinutesForCompanyResponse.defaultInstance
 
-private fun GetCompanyMinutesForCompanyResponse.protoMergeImpl(plus: Message?): GetCompanyMinutesForCompanyResponse = (plus as? GetCompanyMinutesForCompanyResponse)?.let {
+internal fun GetCompanyMinutesForCompanyResponse.protoMergeImpl(plus: Message?): GetCompanyMinutesForCompanyResponse = (plus as? GetCompanyMinutesForCompanyResponse)?.let {
     // Nested messages are merged field by field instead of being replaced. If the receiver has no
     // minutes, the argument's minutes, which may be null, are taken as they are.
     it.copy(
@@ -223,7 +224,7 @@ private fun GetCompanyMinutesForCompanyResponse.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun GetCompanyMinutesForCompanyResponse.Companion.decodeWithImpl(u: MessageDecoder): GetCompanyMinutesForCompanyResponse {
+internal fun GetCompanyMinutesForCompanyResponse.Companion.decodeWithImpl(u: MessageDecoder): GetCompanyMinutesForCompanyResponse {
     var minutes: MinutesUsage? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -239,14 +240,14 @@ private fun GetCompanyMinutesForCompanyResponse.Companion.decodeWithImpl(u: Mess
 
 public fun CompanyMinutes?.orDefault(): CompanyMinutes = this ?: CompanyMinutes.defaultInstance
 
-private fun CompanyMinutes.protoMergeImpl(plus: Message?): CompanyMinutes = (plus as? CompanyMinutes)?.let {
+internal fun CompanyMinutes.protoMergeImpl(plus: Message?): CompanyMinutes = (plus as? CompanyMinutes)?.let {
     it.copy(
         minutes = minutes?.plus(plus.minutes) ?: plus.minutes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CompanyMinutes.Companion.decodeWithImpl(u: MessageDecoder): CompanyMinutes {
+internal fun CompanyMinutes.Companion.decodeWithImpl(u: MessageDecoder): CompanyMinutes {
     var companySid: String = ""
     var companyCode: String = ""
     var companyName: String = ""
@@ -268,7 +269,7 @@ private fun CompanyMinutes.Companion.decodeWithImpl(u: MessageDecoder): CompanyM
 
 public fun MinutesUsage?.orDefault(): MinutesUsage = this ?: MinutesUsage.defaultInstance
 
-private fun MinutesUsage.protoMergeImpl(plus: Message?): MinutesUsage = (plus as? MinutesUsage)?.let {
+internal fun MinutesUsage.protoMergeImpl(plus: Message?): MinutesUsage = (plus as? MinutesUsage)?.let {
     // The minute counts are taken from the argument and are not added up. A priorMonthMinutes of
     // 30 merged with 5 gives 5, not 35.
     it.copy(
@@ -276,7 +277,7 @@ private fun MinutesUsage.protoMergeImpl(plus: Message?): MinutesUsage = (plus as
     )
 } ?: this
 
-private fun MinutesUsage.Companion.decodeWithImpl(u: MessageDecoder): MinutesUsage {
+internal fun MinutesUsage.Companion.decodeWithImpl(u: MessageDecoder): MinutesUsage {
     // Both counts default to 0 when absent, so an unreported month cannot be told apart from a
     // month with zero usage.
     var priorMonthMinutes: Int = 0

@@ -33,7 +33,7 @@ data class Anchor(
          * Fields take this::descriptor as a reference, not its value, since reading descriptor
          * inside its own lazy initializer would recurse.
          */
-        val descriptor: MessageDescriptor<Anchor> by lazy {
+        override val descriptor: MessageDescriptor<Anchor> by lazy {
             MessageDescriptor(
                 messageClass = Anchor::class,
                 messageCompanion = this,

@@ -1,6 +1,7 @@
 package pro.lanvario.commons.model.proto.room.ar
 
 import pro.lanvario.model.proto.VectorBuffer
+import obnerio.MessageDescriptor
 
 /**
  * Tags 1 to 3 are the wire identity of vertices, faces and normals, so they must stay stable. All
@@ -38,4 +39,15 @@ private object MeshDescriptor : () -> obnerio.MessageDescriptor<Trackable.Mesh> 
             )
         )
     )
+}
+
+/**
+ * The field list is empty, so a Mesh carries no data beyond its type.
+ */
+internal object TrackableDefinitionMeshDescriptor : () -> MessageDescriptor<TrackableDefinition.Mesh> {
+  override fun invoke(): MessageDescriptor<TrackableDefinition.Mesh> = MessageDescriptor(
+    messageClass = TrackableDefinition.Mesh::class,
+    messageCompanion = TrackableDefinition.Mesh.Companion,
+    fields = listOf()
+  )
 }

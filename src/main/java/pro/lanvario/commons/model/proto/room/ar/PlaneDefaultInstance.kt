@@ -6,3 +6,10 @@ package pro.lanvario.commons.model.proto.room.ar
 private object PlaneDefaultInstance : () -> Trackable.Plane {
     override fun invoke(): Trackable.Plane = Trackable.Plane()
 }
+
+/**
+ * Each call returns a new Plane with every field at its default.
+ */
+internal object TrackableDefinitionPlaneDefaultInstance : () -> TrackableDefinition.Plane {
+  override fun invoke(): TrackableDefinition.Plane = TrackableDefinition.Plane()
+}

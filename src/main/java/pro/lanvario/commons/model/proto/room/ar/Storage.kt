@@ -13,7 +13,7 @@ fun MeshArtifact?.orDefault(): MeshArtifact = this ?: MeshArtifact.defaultInstan
  * A null or non-MeshArtifact argument returns this unchanged. The copy starts from the incoming
  * message, and both repeated lists are concatenated with this message's entries first.
  */
-private fun MeshArtifact.protoMergeImpl(plus: obnerio.Message?): MeshArtifact = (plus as? MeshArtifact)?.let {
+internal fun MeshArtifact.protoMergeImpl(plus: obnerio.Message?): MeshArtifact = (plus as? MeshArtifact)?.let {
     it.copy(
         trackables = trackables + plus.trackables,
         meshEnhancements = meshEnhancements + plus.meshEnhancements,
@@ -21,13 +21,13 @@ private fun MeshArtifact.protoMergeImpl(plus: obnerio.Message?): MeshArtifact = 
     )
 } ?: this
 
-private fun MeshArtifact.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MeshArtifact {
-    var trackables: obnerio.ListWithSize.Builder<ArtifactTrackable>? = null
+internal fun MeshArtifact.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MeshArtifact {
+    var trackables: obnerio.ListWithSize.Builder<Trackable>? = null
     var meshEnhancements: obnerio.ListWithSize.Builder<MeshArtifact.Enhancement>? = null
     // Repeated fields arrive as sequences and are accumulated across occurrences
     val unknownFields = u.readMessage(MeshArtifact) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> trackables = (trackables ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ArtifactTrackable> }
+            1 -> trackables = (trackables ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Trackable> }
             2 -> meshEnhancements = (meshEnhancements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<MeshArtifact.Enhancement> }
         }
     }
@@ -46,7 +46,7 @@ fun MeshArtifact.Enhancement?.orDefault(): MeshArtifact.Enhancement = this ?: Me
  * empty. Each nested message merges with this one's when both are set; otherwise the incoming
  * value is used.
  */
-private fun MeshArtifact.Enhancement.protoMergeImpl(plus: obnerio.Message?): MeshArtifact.Enhancement = (plus as? MeshArtifact.Enhancement)?.let {
+internal fun MeshArtifact.Enhancement.protoMergeImpl(plus: obnerio.Message?): MeshArtifact.Enhancement = (plus as? MeshArtifact.Enhancement)?.let {
     it.copy(
         cameraIntrinsics = cameraIntrinsics?.plus(plus.cameraIntrinsics) ?: plus.cameraIntrinsics,
         cameraDimensions = cameraDimensions?.plus(plus.cameraDimensions) ?: plus.cameraDimensions,
@@ -55,7 +55,7 @@ private fun MeshArtifact.Enhancement.protoMergeImpl(plus: obnerio.Message?): Mes
     )
 } ?: this
 
-private fun MeshArtifact.Enhancement.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MeshArtifact.Enhancement {
+internal fun MeshArtifact.Enhancement.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MeshArtifact.Enhancement {
     var textureJpegData: obnerio.ByteArr = obnerio.ByteArr.empty
     var cameraIntrinsics: pro.lanvario.model.proto.CameraIntrinsics? = null
     var cameraDimensions: pro.lanvario.commons.model.proto.Size? = null

@@ -6,9 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
-import pro.lanvario.commons.model.proto.Point
 import pro.lanvario.commons.model.proto.Pose
 import pro.lanvario.commons.model.proto.Size
+import pro.lanvario.commons.model.proto.Vec3
 import pro.lanvario.model.proto.VectorBuffer
 
 /**
@@ -101,14 +101,13 @@ data class Trackable(
              */
             override val descriptor: MessageDescriptor<Marker2d> by lazy {
                 MessageDescriptor(
-                    fullName = "lanvario.proto.room.ar.Trackable.Marker2d",
                     messageClass = Marker2d::class,
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "estimated_size_meters",
-                            number = 1,
+                            number = 3,
                             type = FieldDescriptor.Type.Message(messageCompanion = Size),
                             jsonName = "estimatedSizeMeters",
                             value = Marker2d::estimatedSizeMeters
@@ -140,7 +139,6 @@ data class Trackable(
 
             override val descriptor: MessageDescriptor<Marker3d> by lazy {
                 MessageDescriptor(
-                    fullName = "lanvario.proto.room.ar.Trackable.Marker3d",
                     messageClass = Marker3d::class,
                     messageCompanion = this,
                     fields = listOf()
@@ -150,16 +148,16 @@ data class Trackable(
     }
 
     /**
-     * Enum defaults come from fromValue(0), which resolves to the UNKNOWN objects. No field
-     * numbered 3 is declared here, so the descriptor below lists 1, 2, 4, 5 and 6. Field numbers
-     * are the wire contract and must not be renumbered.
+     * Enum defaults come from fromValue(0), which resolves to the UNKNOWN objects. The descriptor
+     * below lists 1 to 5, as decodeWithImpl reads them. Field numbers are the wire contract and
+     * must not be renumbered.
      */
     data class Plane(
         val alignment: Alignment = Alignment.fromValue(0),
         val classification: Classification = Classification.fromValue(0),
         val extentX: Float = 0f,
         val extentZ: Float = 0f,
-        val boundaryPolygon: List<Point> = listOf(),
+        val boundaryPolygon: List<Vec3> = listOf(),
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
         override val protoSize: Int by lazy { super.protoSize }
@@ -275,7 +273,6 @@ data class Trackable(
 
             override val descriptor: MessageDescriptor<Plane> by lazy {
                 MessageDescriptor(
-                    fullName = "lanvario.proto.room.ar.Trackable.Plane",
                     messageClass = Plane::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -298,7 +295,7 @@ data class Trackable(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "extent_x",
-                            number = 4,
+                            number = 3,
                             type = FieldDescriptor.Type.Primitive.Float(),
                             jsonName = "extentX",
                             value = Plane::extentX
@@ -306,7 +303,7 @@ data class Trackable(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "extent_z",
-                            number = 5,
+                            number = 4,
                             type = FieldDescriptor.Type.Primitive.Float(),
                             jsonName = "extentZ",
                             value = Plane::extentZ
@@ -314,9 +311,9 @@ data class Trackable(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "boundary_polygon",
-                            number = 6,
-                            type = FieldDescriptor.Type.Repeated<Point>(
-                                valueType = FieldDescriptor.Type.Message(messageCompanion = Point)
+                            number = 5,
+                            type = FieldDescriptor.Type.Repeated<Vec3>(
+                                valueType = FieldDescriptor.Type.Message(messageCompanion = Vec3)
                             ),
                             jsonName = "boundaryPolygon",
                             value = Plane::boundaryPolygon
@@ -348,7 +345,6 @@ data class Trackable(
 
             override val descriptor: MessageDescriptor<FeaturePoint> by lazy {
                 MessageDescriptor(
-                    fullName = "lanvario.proto.room.ar.Trackable.FeaturePoint",
                     messageClass = FeaturePoint::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -390,7 +386,6 @@ data class Trackable(
 
             override val descriptor: MessageDescriptor<Mesh> by lazy {
                 MessageDescriptor(
-                    fullName = "lanvario.proto.room.ar.Trackable.Mesh",
                     messageClass = Mesh::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -439,7 +434,6 @@ data class Trackable(
          */
         override val descriptor: MessageDescriptor<Trackable> by lazy {
             MessageDescriptor(
-                fullName = "lanvario.proto.room.ar.Trackable",
                 messageClass = Trackable::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -462,7 +456,7 @@ data class Trackable(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "marker_2_d",
-                        number = 3,
+                        number = 101,
                         type = FieldDescriptor.Type.Message(messageCompanion = Marker2d),
                         jsonName = "marker2D",
                         oneofMember = true,
@@ -471,7 +465,7 @@ data class Trackable(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "marker_3_d",
-                        number = 4,
+                        number = 102,
                         type = FieldDescriptor.Type.Message(messageCompanion = Marker3d),
                         jsonName = "marker3D",
                         oneofMember = true,
@@ -480,7 +474,7 @@ data class Trackable(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "plane",
-                        number = 5,
+                        number = 103,
                         type = FieldDescriptor.Type.Message(messageCompanion = Plane),
                         jsonName = "plane",
                         oneofMember = true,
@@ -489,7 +483,7 @@ data class Trackable(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "feature_point",
-                        number = 6,
+                        number = 104,
                         type = FieldDescriptor.Type.Message(messageCompanion = FeaturePoint),
                         jsonName = "featurePoint",
                         oneofMember = true,
@@ -498,7 +492,7 @@ data class Trackable(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "mesh",
-                        number = 7,
+                        number = 105,
                         type = FieldDescriptor.Type.Message(messageCompanion = Mesh),
                         jsonName = "mesh",
                         oneofMember = true,

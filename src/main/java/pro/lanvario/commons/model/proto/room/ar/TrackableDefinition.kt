@@ -279,7 +279,7 @@ data class TrackableDefinition(
          */
         override fun decodeWith(u: MessageDecoder): TrackableDefinition = decodeWithImpl(u)
         override val descriptor: MessageDescriptor<TrackableDefinition> by lazy {
-            // Tags 1 to 6 all belong to the one oneof and map one-to-one onto the `Type` variants.
+            // Tags 101 to 106 all belong to the one oneof and map one-to-one onto the `Type` variants.
             // Keep the numbers stable for data already encoded, and keep `value` pointing at the
             // accessor of the same kind.
             MessageDescriptor(
@@ -289,7 +289,7 @@ data class TrackableDefinition(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "marker_2d",
-                        number = 1,
+                        number = 101,
                         type = FieldDescriptor.Type.Message(messageCompanion = Marker2d.Companion),
                         oneofMember = true,
                         jsonName = "marker2d",
@@ -298,7 +298,7 @@ data class TrackableDefinition(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "marker_3d",
-                        number = 2,
+                        number = 102,
                         type = FieldDescriptor.Type.Message(messageCompanion = Marker3d.Companion),
                         oneofMember = true,
                         jsonName = "marker3d",
@@ -307,7 +307,7 @@ data class TrackableDefinition(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "static",
-                        number = 3,
+                        number = 103,
                         type = FieldDescriptor.Type.Message(messageCompanion = Static.Companion),
                         oneofMember = true,
                         jsonName = "static",
@@ -316,7 +316,7 @@ data class TrackableDefinition(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "plane",
-                        number = 4,
+                        number = 104,
                         type = FieldDescriptor.Type.Message(messageCompanion = Plane.Companion),
                         oneofMember = true,
                         jsonName = "plane",
@@ -325,7 +325,7 @@ data class TrackableDefinition(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "feature_point",
-                        number = 5,
+                        number = 105,
                         type = FieldDescriptor.Type.Message(messageCompanion = FeaturePoint.Companion),
                         oneofMember = true,
                         jsonName = "featurePoint",
@@ -334,7 +334,7 @@ data class TrackableDefinition(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "mesh",
-                        number = 6,
+                        number = 106,
                         type = FieldDescriptor.Type.Message(messageCompanion = Mesh.Companion),
                         oneofMember = true,
                         jsonName = "mesh",

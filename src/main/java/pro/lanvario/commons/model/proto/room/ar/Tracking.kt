@@ -31,7 +31,7 @@ fun TrackableDefinition.Mesh?.orDefault(): TrackableDefinition.Mesh = this ?: Tr
  * A null or differently typed other returns this unchanged. The result starts as a copy of other,
  * so any field not listed in copy takes other's value.
  */
-private fun TrackableDefinition.protoMergeImpl(other: Message?): TrackableDefinition = (other as? TrackableDefinition)?.let {
+internal fun TrackableDefinition.protoMergeImpl(other: Message?): TrackableDefinition = (other as? TrackableDefinition)?.let {
     // Unknown fields are concatenated with this side first, so neither side's unrecognised data is
     // lost.
     it.copy(
@@ -56,8 +56,8 @@ private fun TrackableDefinition.protoMergeImpl(other: Message?): TrackableDefini
  * Fields absent from the input keep their proto3 defaults, so a message with none of fields
  * 101..106 decodes with type = null.
  */
-private fun TrackableDefinition.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition {
-    var type: TrackableDefinition.Type? = null
+internal fun TrackableDefinition.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition {
+    var type: TrackableDefinition.Type<*>? = null
 
     // Field numbers not matched below are not dropped: readMessage collects them into
     // unknownFields.
@@ -77,7 +77,7 @@ private fun TrackableDefinition.Companion.decodeWithImpl(u: MessageDecoder): Tra
     return TrackableDefinition(type, unknownFields)
 }
 
-private fun TrackableDefinition.Marker2d.protoMergeImpl(other: Message?): TrackableDefinition.Marker2d = (other as? TrackableDefinition.Marker2d)?.let {
+internal fun TrackableDefinition.Marker2d.protoMergeImpl(other: Message?): TrackableDefinition.Marker2d = (other as? TrackableDefinition.Marker2d)?.let {
     // file is taken from other as-is, even when other's is empty. Only expectedSizeMeters is
     // merged, and a null on this side means other's value is used unchanged.
     it.copy(
@@ -86,7 +86,7 @@ private fun TrackableDefinition.Marker2d.protoMergeImpl(other: Message?): Tracka
     )
 } ?: this
 
-private fun TrackableDefinition.Marker2d.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Marker2d {
+internal fun TrackableDefinition.Marker2d.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Marker2d {
     // Defaults to the empty string when field 1 is absent.
     var file = ""
     var expectedSizeMeters: Size? = null
@@ -103,9 +103,9 @@ private fun TrackableDefinition.Marker2d.Companion.decodeWithImpl(u: MessageDeco
 /**
  * There are no message fields to merge, so apart from unknown fields the result is simply other.
  */
-private fun TrackableDefinition.Marker3d.protoMergeImpl(other: Message?): TrackableDefinition.Marker3d = (other as? TrackableDefinition.Marker3d)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun TrackableDefinition.Marker3d.protoMergeImpl(other: Message?): TrackableDefinition.Marker3d = (other as? TrackableDefinition.Marker3d)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun TrackableDefinition.Marker3d.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Marker3d {
+internal fun TrackableDefinition.Marker3d.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Marker3d {
     var file = ""
 
     val unknownFields = u.readMessage(TrackableDefinition.Marker3d) { _fieldNumber, _fieldValue ->
@@ -116,14 +116,14 @@ private fun TrackableDefinition.Marker3d.Companion.decodeWithImpl(u: MessageDeco
     return TrackableDefinition.Marker3d(file, unknownFields)
 }
 
-private fun TrackableDefinition.Static.protoMergeImpl(other: Message?): TrackableDefinition.Static = (other as? TrackableDefinition.Static)?.let {
+internal fun TrackableDefinition.Static.protoMergeImpl(other: Message?): TrackableDefinition.Static = (other as? TrackableDefinition.Static)?.let {
     it.copy(
         transform = transform?.plus(it.transform) ?: it.transform,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TrackableDefinition.Static.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Static {
+internal fun TrackableDefinition.Static.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Static {
     var transform: Transform? = null
 
     val unknownFields = u.readMessage(TrackableDefinition.Static) { _fieldNumber, _fieldValue ->
@@ -134,9 +134,9 @@ private fun TrackableDefinition.Static.Companion.decodeWithImpl(u: MessageDecode
     return TrackableDefinition.Static(transform, unknownFields)
 }
 
-private fun TrackableDefinition.Plane.protoMergeImpl(other: Message?): TrackableDefinition.Plane = (other as? TrackableDefinition.Plane)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun TrackableDefinition.Plane.protoMergeImpl(other: Message?): TrackableDefinition.Plane = (other as? TrackableDefinition.Plane)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun TrackableDefinition.Plane.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Plane {
+internal fun TrackableDefinition.Plane.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Plane {
     // Both flags default to false when absent. They are read independently, so both can be true at
     // once.
     var horizontal = false
@@ -151,16 +151,16 @@ private fun TrackableDefinition.Plane.Companion.decodeWithImpl(u: MessageDecoder
     return TrackableDefinition.Plane(horizontal, vertical, unknownFields)
 }
 
-private fun TrackableDefinition.FeaturePoint.protoMergeImpl(other: Message?): TrackableDefinition.FeaturePoint = (other as? TrackableDefinition.FeaturePoint)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun TrackableDefinition.FeaturePoint.protoMergeImpl(other: Message?): TrackableDefinition.FeaturePoint = (other as? TrackableDefinition.FeaturePoint)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
 /**
  * This message declares no fields, so everything read ends up in unknownFields.
  */
-private fun TrackableDefinition.FeaturePoint.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.FeaturePoint = TrackableDefinition.FeaturePoint(u.readMessage(TrackableDefinition.FeaturePoint) { _, _ -> })
+internal fun TrackableDefinition.FeaturePoint.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.FeaturePoint = TrackableDefinition.FeaturePoint(u.readMessage(TrackableDefinition.FeaturePoint) { _, _ -> })
 
-private fun TrackableDefinition.Mesh.protoMergeImpl(other: Message?): TrackableDefinition.Mesh = (other as? TrackableDefinition.Mesh)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun TrackableDefinition.Mesh.protoMergeImpl(other: Message?): TrackableDefinition.Mesh = (other as? TrackableDefinition.Mesh)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun TrackableDefinition.Mesh.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Mesh = TrackableDefinition.Mesh(u.readMessage(TrackableDefinition.Mesh) { _, _ -> })
+internal fun TrackableDefinition.Mesh.Companion.decodeWithImpl(u: MessageDecoder): TrackableDefinition.Mesh = TrackableDefinition.Mesh(u.readMessage(TrackableDefinition.Mesh) { _, _ -> })
 
 fun Trackable?.orDefault(): Trackable = this ?: Trackable.defaultInstance
 
@@ -180,7 +180,7 @@ fun Anchor?.orDefault(): Anchor = this ?: Anchor.defaultInstance
  * id is taken from other even when other's is empty, and pose is merged recursively. The type
  * oneof follows the same same-case rule as TrackableDefinition.
  */
-private fun Trackable.protoMergeImpl(other: Message?): Trackable = (other as? Trackable)?.let {
+internal fun Trackable.protoMergeImpl(other: Message?): Trackable = (other as? Trackable)?.let {
     it.copy(
         pose = pose?.plus(it.pose) ?: it.pose,
         type = when {
@@ -200,10 +200,10 @@ private fun Trackable.protoMergeImpl(other: Message?): Trackable = (other as? Tr
  * cases. Here 103 is Plane, not Static, so numbers cannot be carried from one message to the
  * other.
  */
-private fun Trackable.Companion.decodeWithImpl(u: MessageDecoder): Trackable {
+internal fun Trackable.Companion.decodeWithImpl(u: MessageDecoder): Trackable {
     var id: ByteArr = ByteArr.empty
     var pose: Pose? = null
-    var type: Trackable.Type? = null
+    var type: Trackable.Type<*>? = null
 
     val unknownFields = u.readMessage(Trackable) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -219,7 +219,7 @@ private fun Trackable.Companion.decodeWithImpl(u: MessageDecoder): Trackable {
     return Trackable(id, pose, type, unknownFields)
 }
 
-private fun Trackable.Marker2d.protoMergeImpl(other: Message?): Trackable.Marker2d = (other as? Trackable.Marker2d)?.let {
+internal fun Trackable.Marker2d.protoMergeImpl(other: Message?): Trackable.Marker2d = (other as? Trackable.Marker2d)?.let {
     it.copy(
         estimatedSizeMeters = estimatedSizeMeters?.plus(it.estimatedSizeMeters) ?: it.estimatedSizeMeters,
         unknownFields = unknownFields + it.unknownFields
@@ -229,7 +229,7 @@ private fun Trackable.Marker2d.protoMergeImpl(other: Message?): Trackable.Marker
 /**
  * Only field 3 is read here; fields 1 and 2 of this message end up in unknownFields.
  */
-private fun Trackable.Marker2d.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Marker2d {
+internal fun Trackable.Marker2d.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Marker2d {
     var estimatedSizeMeters: Size? = null
 
     val unknownFields = u.readMessage(Trackable.Marker2d) { _fieldNumber, _fieldValue ->
@@ -240,15 +240,15 @@ private fun Trackable.Marker2d.Companion.decodeWithImpl(u: MessageDecoder): Trac
     return Trackable.Marker2d(estimatedSizeMeters, unknownFields)
 }
 
-private fun Trackable.Marker3d.protoMergeImpl(other: Message?): Trackable.Marker3d = (other as? Trackable.Marker3d)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun Trackable.Marker3d.protoMergeImpl(other: Message?): Trackable.Marker3d = (other as? Trackable.Marker3d)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun Trackable.Marker3d.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Marker3d = Trackable.Marker3d(u.readMessage(Trackable.Marker3d) { _, _ -> })
+internal fun Trackable.Marker3d.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Marker3d = Trackable.Marker3d(u.readMessage(Trackable.Marker3d) { _, _ -> })
 
 /**
  * Unlike singular fields, the repeated boundaryPolygon is concatenated with this side first: [a,
  * b] merged with [c] gives [a, b, c]. Alignment, classification and both extents come from other.
  */
-private fun Trackable.Plane.protoMergeImpl(other: Message?): Trackable.Plane = (other as? Trackable.Plane)?.let {
+internal fun Trackable.Plane.protoMergeImpl(other: Message?): Trackable.Plane = (other as? Trackable.Plane)?.let {
     it.copy(
         boundaryPolygon = boundaryPolygon + it.boundaryPolygon,
         unknownFields = unknownFields + it.unknownFields
@@ -256,7 +256,7 @@ private fun Trackable.Plane.protoMergeImpl(other: Message?): Trackable.Plane = (
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Trackable.Plane.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Plane {
+internal fun Trackable.Plane.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Plane {
     // Enum fields default to the entry for value 0 when absent.
     var alignment: Trackable.Plane.Alignment = Trackable.Plane.Alignment.fromValue(0)
     var classification: Trackable.Plane.Classification = Trackable.Plane.Classification.fromValue(0)
@@ -279,9 +279,9 @@ private fun Trackable.Plane.Companion.decodeWithImpl(u: MessageDecoder): Trackab
     return Trackable.Plane(alignment, classification, extentX, extentZ, ListWithSize.Builder.fixed(boundaryPolygon), unknownFields)
 }
 
-private fun Trackable.FeaturePoint.protoMergeImpl(other: Message?): Trackable.FeaturePoint = (other as? Trackable.FeaturePoint)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun Trackable.FeaturePoint.protoMergeImpl(other: Message?): Trackable.FeaturePoint = (other as? Trackable.FeaturePoint)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun Trackable.FeaturePoint.Companion.decodeWithImpl(u: MessageDecoder): Trackable.FeaturePoint {
+internal fun Trackable.FeaturePoint.Companion.decodeWithImpl(u: MessageDecoder): Trackable.FeaturePoint {
     var confidence = 0.0f
 
     val unknownFields = u.readMessage(Trackable.FeaturePoint) { _fieldNumber, _fieldValue ->
@@ -295,7 +295,7 @@ private fun Trackable.FeaturePoint.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * Each buffer is merged separately; a null on this side takes other's buffer unchanged.
  */
-private fun Trackable.Mesh.protoMergeImpl(other: Message?): Trackable.Mesh = (other as? Trackable.Mesh)?.let {
+internal fun Trackable.Mesh.protoMergeImpl(other: Message?): Trackable.Mesh = (other as? Trackable.Mesh)?.let {
     it.copy(
         vertices = vertices?.plus(it.vertices) ?: it.vertices,
         faces = faces?.plus(it.faces) ?: it.faces,
@@ -304,7 +304,7 @@ private fun Trackable.Mesh.protoMergeImpl(other: Message?): Trackable.Mesh = (ot
     )
 } ?: this
 
-private fun Trackable.Mesh.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Mesh {
+internal fun Trackable.Mesh.Companion.decodeWithImpl(u: MessageDecoder): Trackable.Mesh {
     var vertices: VectorBuffer? = null
     var faces: VectorBuffer? = null
     var normals: VectorBuffer? = null
@@ -322,14 +322,14 @@ private fun Trackable.Mesh.Companion.decodeWithImpl(u: MessageDecoder): Trackabl
 /**
  * id comes from other even when empty; only pose is merged.
  */
-private fun Anchor.protoMergeImpl(other: Message?): Anchor = (other as? Anchor)?.let {
+internal fun Anchor.protoMergeImpl(other: Message?): Anchor = (other as? Anchor)?.let {
     it.copy(
         pose = pose?.plus(it.pose) ?: it.pose,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Anchor.Companion.decodeWithImpl(u: MessageDecoder): Anchor {
+internal fun Anchor.Companion.decodeWithImpl(u: MessageDecoder): Anchor {
     var id = ""
     var pose: Pose? = null
 

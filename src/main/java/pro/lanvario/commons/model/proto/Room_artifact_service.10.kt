@@ -1,1 +1,0 @@
-package pro.lanvario.commons.model.proto

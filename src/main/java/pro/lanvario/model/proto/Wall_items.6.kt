@@ -1,1 +1,0 @@
-package pro.lanvario.model.proto
