@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference1
  */
 internal object ARSourceCameraPoseProviderProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ARSource).cameraPoseProvider
-    override fun getName() = "cameraPoseProvider"
+    override val name get() = "cameraPoseProvider"
     override fun getOwner() = WallItem.ARSource::class
     override fun getSignature() = "getCameraPoseProvider()Lpro/lanvario/model/proto/WallItem\$ARSource\$CameraPoseProvider;"
 }

@@ -8,7 +8,7 @@ internal class ARSourceCompanionStreemshotId(receiver: WallItem.ARSource.Compani
      * The constructor only accepts the companion, so this cast cannot fail.
      */
     override fun get() = (receiver as WallItem.ARSource.Companion).descriptor
-    override fun getName() = "descriptor"
+    override val name get() = "descriptor"
     override fun getOwner() = WallItem.ARSource.Companion::class
     override fun getSignature() = "getDescriptor()Lpbandk/MessageDescriptor;"
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1
  */
 internal object ARSourceStreemshotIdProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ARSource).streemshotId
-    override fun getName() = "streemshotId"
+    override val name get() = "streemshotId"
     override fun getOwner() = WallItem.ARSource::class
     override fun getSignature() = "getStreemshotId()Ljava/lang/String;"
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference1
  */
 internal object ArAnchorRequestAnchorIdProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).anchorId
-    override fun getName() = "anchorId"
+    override val name get() = "anchorId"
     override fun getOwner() = WallItem.ArAnchorRequest::class
     override fun getSignature() = "getAnchorId()Ljava/lang/String;"
 }

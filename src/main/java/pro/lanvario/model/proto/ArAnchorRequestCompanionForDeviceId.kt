@@ -9,7 +9,7 @@ internal class ArAnchorRequestCompanionForDeviceId(receiver: WallItem.ArAnchorRe
      * with differs.
      */
     override fun get() = (receiver as WallItem.ArAnchorRequest.Companion).descriptor
-    override fun getName() = "descriptor"
+    override val name get() = "descriptor"
     override fun getOwner() = WallItem.ArAnchorRequest.Companion::class
     override fun getSignature() = "getDescriptor()Lpbandk/MessageDescriptor;"
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1
  */
 internal object ArAnchorRequestForDeviceIdProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).forDeviceId
-    override fun getName() = "forDeviceId"
+    override val name get() = "forDeviceId"
     override fun getOwner() = WallItem.ArAnchorRequest::class
     override fun getSignature() = "getForDeviceId()Ljava/lang/String;"
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1
  */
 internal object ArAnchorRequestForUserIdProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).forUserId
-    override fun getName() = "forUserId"
+    override val name get() = "forUserId"
     override fun getOwner() = WallItem.ArAnchorRequest::class
     override fun getSignature() = "getForUserId()Ljava/lang/String;"
 }

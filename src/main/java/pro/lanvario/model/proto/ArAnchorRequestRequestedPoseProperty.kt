@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1
 
 internal object ArAnchorRequestRequestedPoseProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).requestedPose
-    override fun getName() = "requestedPose"
+    override val name get() = "requestedPose"
     override fun getOwner() = WallItem.ArAnchorRequest::class
     /**
      * The return type names commons Pose, matching the Message type registered for field 6.

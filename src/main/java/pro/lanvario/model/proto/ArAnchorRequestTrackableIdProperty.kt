@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1
 
 internal object ArAnchorRequestTrackableIdProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).trackableId
-    override fun getName() = "trackableId"
+    override val name get() = "trackableId"
     override fun getOwner() = WallItem.ArAnchorRequest::class
     /**
      * The bytes field is exposed as obnerio ByteArr, not a raw ByteArray.

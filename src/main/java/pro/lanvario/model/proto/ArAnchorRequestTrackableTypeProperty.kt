@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1
 
 internal object ArAnchorRequestTrackableTypeProperty : PropertyReference1() {
     override fun get(receiver: Any?) = (receiver as WallItem.ArAnchorRequest).trackableType
-    override fun getName() = "trackableType"
+    override val name get() = "trackableType"
     override fun getOwner() = WallItem.ArAnchorRequest::class
     /**
      * Returns the commons TrackableType enum, which field 3 decodes via TrackableType.Companion.

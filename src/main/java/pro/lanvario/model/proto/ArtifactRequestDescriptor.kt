@@ -26,7 +26,7 @@ internal object ArtifactRequestDescriptor:
 					hasPresence = false
 				),
 				jsonName = "artifactId",
-				value = artifactRequestArtifactId
+				value = artifactRequestDescriptorRef2
 			),
 			FieldDescriptor(
 				messageDescriptor = artifactRequestDescriptorRef3,
@@ -36,7 +36,7 @@ internal object ArtifactRequestDescriptor:
 					hasPresence = false
 				),
 				jsonName = "requestedForUserId",
-				value = artifactRequestRequestedForUserId
+				value = artifactRequestDescriptorRef4
 			),
 			FieldDescriptor(
 				messageDescriptor = artifactRequestDescriptorRef5,
@@ -46,7 +46,7 @@ internal object ArtifactRequestDescriptor:
 					hasPresence = false
 				),
 				jsonName = "requestedForDeviceId",
-				value = artifactRequestRequestedForDeviceId
+				value = artifactRequestDescriptorRef6
 			),
 			FieldDescriptor(
 				messageDescriptor = artifactRequestDescriptorRef7,

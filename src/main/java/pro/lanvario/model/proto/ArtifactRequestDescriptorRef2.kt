@@ -5,4 +5,4 @@ import kotlin.reflect.KProperty1
 /**
  * Getter for artifactId; the star type means reads come back untyped.
  */
-internal val artifactRequestDescriptorRef2: KProperty1<WallItem.ArtifactRequest, *> = WallItem.ArtifactRequest::artifactId
+internal val artifactRequestDescriptorRef2: KProperty1<WallItem.ArtifactRequest, String> = WallItem.ArtifactRequest::artifactId

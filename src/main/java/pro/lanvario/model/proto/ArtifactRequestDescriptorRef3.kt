@@ -6,4 +6,4 @@ import obnerio.MessageDescriptor
 /**
  * Same descriptor reference as artifactRequestDescriptorRef1, held as a separate value.
  */
-internal val artifactRequestDescriptorRef3: KProperty0<MessageDescriptor<*>> = WallItem.ArtifactRequest.Companion::descriptor
+internal val artifactRequestDescriptorRef3: KProperty0<MessageDescriptor<WallItem.ArtifactRequest>> = WallItem.ArtifactRequest.Companion::descriptor

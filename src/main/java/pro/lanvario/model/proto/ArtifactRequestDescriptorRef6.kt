@@ -5,4 +5,4 @@ import kotlin.reflect.KProperty1
 /**
  * Getter for requestedForDeviceId; the star type means reads come back untyped.
  */
-internal val artifactRequestDescriptorRef6: KProperty1<WallItem.ArtifactRequest, *> = WallItem.ArtifactRequest::requestedForDeviceId
+internal val artifactRequestDescriptorRef6: KProperty1<WallItem.ArtifactRequest, String> = WallItem.ArtifactRequest::requestedForDeviceId

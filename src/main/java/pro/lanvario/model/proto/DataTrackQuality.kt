@@ -10,7 +10,7 @@ data class DataTrackQuality(
     val qualityLevel: QualityLevel = QualityLevel.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): DataTrackQuality = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DataTrackQuality = protoMergeImpl(other)
     /**
      * Cached after first use; every field is a val, so the size cannot change.
      */

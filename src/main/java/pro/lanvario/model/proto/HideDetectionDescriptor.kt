@@ -1,6 +1,5 @@
 package pro.lanvario.model.proto
 
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KProperty0
 import kotlin.reflect.KProperty1
 import obnerio.FieldDescriptor

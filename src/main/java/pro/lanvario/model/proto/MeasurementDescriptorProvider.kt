@@ -18,20 +18,20 @@ internal object MeasurementDescriptorProvider : () -> MessageDescriptor<WallItem
         WallItem.ARElement.Measurement.Companion,
         listOf(
             FieldDescriptor(
-                MeasurementFromDescriptorRef(WallItem.ARElement.Measurement.Companion),
+                MeasurementDescriptorRef1,
                 "from",
                 1,
                 FieldDescriptor.Type.Message(Point),
-                MeasurementFromGetter,
+                MeasurementFromRef,
                 false,
                 "from"
             ),
             FieldDescriptor(
-                MeasurementToDescriptorRef(WallItem.ARElement.Measurement.Companion),
+                MeasurementDescriptorRef3,
                 "to",
                 2,
                 FieldDescriptor.Type.Message(Point),
-                MeasurementToGetter,
+                MeasurementToRef,
                 false,
                 "to"
             )

@@ -2,6 +2,8 @@ package pro.lanvario.model.proto
 
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
+import kotlin.reflect.KProperty0
+import kotlin.reflect.KProperty1
 
 import pro.lanvario.commons.model.proto.Transform
 
@@ -9,6 +11,7 @@ import pro.lanvario.commons.model.proto.Transform
  * Maps Model3d for obnerio: transform as a nested Transform message (tag 1), rotation as float (tag
  * 2) and name as string (tag 3).
  */
+@Suppress("UNCHECKED_CAST")
 internal object Model3dDescriptorProvider : () -> MessageDescriptor<WallItem.ARElement.Model3d> {
     /**
      * Tags identify fields on the wire, so renumbering or reusing one breaks decoding of messages
@@ -19,29 +22,29 @@ internal object Model3dDescriptorProvider : () -> MessageDescriptor<WallItem.ARE
         WallItem.ARElement.Model3d.Companion,
         listOf(
             FieldDescriptor(
-                Model3dTransformDescriptorRef(WallItem.ARElement.Model3d.Companion),
+                Model3dTransformDescriptorRef(WallItem.ARElement.Model3d.Companion) as KProperty0<MessageDescriptor<WallItem.ARElement.Model3d>>,
                 "transform",
                 1,
                 FieldDescriptor.Type.Message(Transform),
-                Model3dTransformGetter,
+                Model3dTransformGetter as KProperty1<WallItem.ARElement.Model3d, Any?>,
                 false,
                 "transform"
             ),
             FieldDescriptor(
-                Model3dRotationDescriptorRef(WallItem.ARElement.Model3d.Companion),
+                Model3dRotationDescriptorRef(WallItem.ARElement.Model3d.Companion) as KProperty0<MessageDescriptor<WallItem.ARElement.Model3d>>,
                 "rotation",
                 2,
                 FieldDescriptor.Type.Primitive.Float(),
-                Model3dRotationGetter,
+                Model3dRotationGetter as KProperty1<WallItem.ARElement.Model3d, Any?>,
                 false,
                 "rotation"
             ),
             FieldDescriptor(
-                Model3dNameDescriptorRef(WallItem.ARElement.Model3d.Companion),
+                Model3dNameDescriptorRef(WallItem.ARElement.Model3d.Companion) as KProperty0<MessageDescriptor<WallItem.ARElement.Model3d>>,
                 "name",
                 3,
                 FieldDescriptor.Type.Primitive.String(),
-                Model3dNameGetter,
+                Model3dNameGetter as KProperty1<WallItem.ARElement.Model3d, Any?>,
                 false,
                 "name"
             )

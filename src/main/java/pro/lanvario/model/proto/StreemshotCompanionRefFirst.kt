@@ -24,7 +24,7 @@ internal class StreemshotCompanionRefFirst : PropertyReference0 {
     /**
      * The cast throws ClassCastException if the bound receiver is not the Streemshot companion.
      */
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (receiver as WallItem.Streemshot.Companion).descriptor
     }
 }

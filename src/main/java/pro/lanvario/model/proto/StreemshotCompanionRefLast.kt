@@ -24,7 +24,7 @@ internal class StreemshotCompanionRefLast : PropertyReference0 {
     /**
      * The cast fails with ClassCastException unless the receiver is the Streemshot companion.
      */
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (receiver as WallItem.Streemshot.Companion).descriptor
     }
 }

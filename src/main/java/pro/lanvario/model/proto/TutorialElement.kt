@@ -16,7 +16,7 @@ data class TutorialElement(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    override operator fun plus(other: Message?): TutorialElement = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TutorialElement = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<TutorialElement>
         get() = Companion.descriptor
@@ -30,7 +30,7 @@ data class TutorialElement(
 
         val defaultInstance: TutorialElement by lazy { TutorialElement() }
 
-        override fun decodeWith(u: MessageDecoder): TutorialElement = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TutorialElement = decodeWithImpl(u)
 
         /**
          * Numbers 1 and 2 identify the fields on the wire; renumbering them breaks reading of

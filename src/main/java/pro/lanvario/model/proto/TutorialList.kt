@@ -14,7 +14,7 @@ data class TutorialList(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    override operator fun plus(other: Message?): TutorialList = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TutorialList = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<TutorialList>
         get() = Companion.descriptor
@@ -28,7 +28,7 @@ data class TutorialList(
 
         val defaultInstance: TutorialList by lazy { TutorialList() }
 
-        override fun decodeWith(u: MessageDecoder): TutorialList = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TutorialList = decodeWithImpl(u)
 
         /**
          * Field number 1 and the "tutorials" JSON name must stay fixed to read data already

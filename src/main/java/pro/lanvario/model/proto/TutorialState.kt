@@ -63,7 +63,7 @@ data class TutorialState(
             override val descriptor: MessageDescriptor<Exited> by lazy {
                 MessageDescriptor(
                     messageClass = Exited::class,
-                    companion = this,
+                    messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -93,7 +93,7 @@ data class TutorialState(
         override val descriptor: MessageDescriptor<TutorialState> by lazy {
             MessageDescriptor(
                 messageClass = TutorialState::class,
-                companion = this,
+                messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

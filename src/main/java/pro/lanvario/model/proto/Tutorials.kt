@@ -133,7 +133,7 @@ internal fun Destination.protoMergeImpl(plus: obnerio.Message?): Destination = (
 } ?: this
 @Suppress("UNCHECKED_CAST")
 internal fun Destination.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Destination {
-    var type: Destination.Type? = null
+    var type: Destination.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -260,7 +260,7 @@ internal fun Transition.protoMergeImpl(plus: obnerio.Message?): Transition = (pl
 } ?: this
 @Suppress("UNCHECKED_CAST")
 internal fun Transition.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Transition {
-    var type: Transition.Type? = null
+    var type: Transition.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -500,7 +500,7 @@ internal fun TutorialState.protoMergeImpl(plus: obnerio.Message?): TutorialState
 internal fun TutorialState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TutorialState {
     var tutorialId = ""
     var inResponseToWallItemId = ""
-    var type: TutorialState.Type? = null
+    var type: TutorialState.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {

@@ -1,6 +1,5 @@
 package pro.lanvario.model.proto
 
-import kotlin.jvm.functions.Function0
 import pro.lanvario.model.proto.WallItem.VideoTrack.CameraSubject
 
 /**

@@ -582,6 +582,7 @@ data class WallItem(
         )
       )
     }
+  }
 
     /**
      * Strings default to "" and lists to empty, so an absent field and an empty value look the
@@ -867,6 +868,7 @@ data class WallItem(
       get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<pro.lanvario.model.proto.WallItem.User> {
+      val defaultInstance: pro.lanvario.model.proto.WallItem.User by lazy { UserDefaultInstance }
       override fun decodeWith(u: obnerio.MessageDecoder): pro.lanvario.model.proto.WallItem.User {
         // Start from the declared defaults, so a field absent from the input stays "".
         var name = ""

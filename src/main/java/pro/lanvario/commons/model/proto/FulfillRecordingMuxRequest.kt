@@ -15,6 +15,7 @@ data class FulfillRecordingMuxRequest(
      * Cached on first access; this is sound only because every field is an immutable val.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+    public override val descriptor: MessageDescriptor<FulfillRecordingMuxRequest> get() = Companion.descriptor
 
     public override operator fun plus(other: Message?): FulfillRecordingMuxRequest =
         protoMergeImpl(other)

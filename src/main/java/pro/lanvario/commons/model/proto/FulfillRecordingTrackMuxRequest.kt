@@ -33,7 +33,7 @@ data class FulfillRecordingTrackMuxRequest(
         }
 
         override fun decodeWith(u: MessageDecoder): FulfillRecordingTrackMuxRequest =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
 
         /**
          * Lazy because each field descriptor points back through this::descriptor, so the

@@ -12,7 +12,6 @@ import obnerio.UnknownField
 data class GetGpsPositionRequest(
     public val roomSid: String = "",
     public val gpsPositionSid: String = "",
-    @JsName("unknownFields")
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetGpsPositionRequest = protoMergeImpl(other)

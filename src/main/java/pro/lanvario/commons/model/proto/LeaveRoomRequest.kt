@@ -13,6 +13,7 @@ public data class LeaveRoomRequest(
    * Computed once on first use; every field is a val.
    */
   override val protoSize: Int by lazy { super.protoSize }
+  override val descriptor get() = Companion.descriptor
   public companion object : obnerio.Message.Companion<LeaveRoomRequest> {
     public val defaultInstance: LeaveRoomRequest by lazy { LeaveRoomRequest() }
     override fun decodeWith(u: obnerio.MessageDecoder): LeaveRoomRequest = LeaveRoomRequest.decodeWithImpl(u)

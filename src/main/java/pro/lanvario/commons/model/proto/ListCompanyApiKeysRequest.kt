@@ -13,6 +13,7 @@ data class ListCompanyApiKeysRequest(
      * Computed once per instance; every field is a val, so the cached size cannot go stale.
      */
     override val protoSize: kotlin.Int by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
     sealed class Expires(override val value: kotlin.Int, override val name: kotlin.String? = null) : obnerio.Message.Enum {
         /**
          * Equality goes by number only, so UNRECOGNIZED(1) equals NO and hashes the same.

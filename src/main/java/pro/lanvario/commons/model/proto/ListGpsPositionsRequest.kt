@@ -23,6 +23,7 @@ data class ListGpsPositionsRequest(
 	 * can never change.
 	 */
 	override val protoSize by lazy { super.protoSize }
+	override val descriptor: MessageDescriptor<ListGpsPositionsRequest> get() = Companion.descriptor
 
 	companion object : Message.Companion<ListGpsPositionsRequest> {
 

@@ -21,6 +21,7 @@ data class ListSceneshotsRequest(
      * Cached on first access. Every field is a val, so the encoded size cannot change afterwards.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ListSceneshotsRequest> get() = Companion.descriptor
 
     companion object : Message.Companion<ListSceneshotsRequest> {
         val defaultInstance by lazy { ListSceneshotsRequest() }

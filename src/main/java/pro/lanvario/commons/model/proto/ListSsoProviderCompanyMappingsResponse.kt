@@ -28,7 +28,7 @@ public data class ListSsoProviderCompanyMappingsResponse(
          * read before construction finishes. Field number 1 and the JSON name fix the wire and
          * JSON format, so changing them breaks existing encoded data.
          */
-        public val descriptor: MessageDescriptor<ListSsoProviderCompanyMappingsResponse> by lazy {
+        override val descriptor: MessageDescriptor<ListSsoProviderCompanyMappingsResponse> by lazy {
             MessageDescriptor(
                 messageClass = ListSsoProviderCompanyMappingsResponse::class,
                 messageCompanion = this,

@@ -57,7 +57,7 @@ data class Note(
         }
     }
     companion object : obnerio.Message.Companion<Note> {
-        override val descriptor by lazy {
+        override val descriptor: obnerio.MessageDescriptor<Note> by lazy {
             // Field numbers are the wire tags, and jsonName is the JSON key. Changing either
             // breaks reading of data that is already encoded.
             obnerio.MessageDescriptor(
@@ -131,7 +131,7 @@ data class Note(
                 )
             )
         }
-        override val defaultInstance by lazy { Note() }
+        val defaultInstance by lazy { Note() }
         override fun decodeWith(u: obnerio.MessageDecoder) = Note.decodeWithImpl(u)
     }
 }

@@ -50,7 +50,7 @@ data class RecordEventsResponse(
      */
     data class Failure(
         val index: Int = 0,
-        val error: pro.lanvario.commons.model.proto.ErrorResponse? = null,
+        val error: pro.lanvario.ipa.model.proto.ErrorResponse? = null,
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
     ) : obnerio.Message {
         override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
@@ -82,7 +82,7 @@ data class RecordEventsResponse(
                             messageDescriptor = this::descriptor,
                             name = "error",
                             number = 2,
-                            type = obnerio.FieldDescriptor.Type.Message(pro.lanvario.commons.model.proto.ErrorResponse.Companion),
+                            type = obnerio.FieldDescriptor.Type.Message(pro.lanvario.ipa.model.proto.ErrorResponse.Companion),
                             jsonName = "error",
                             value = pro.lanvario.commons.model.proto.RecordEventsResponse.Failure::error
                         )

@@ -350,7 +350,7 @@ internal fun CreateRoomWallCredentialsResponse.protoMergeImpl(plus: obnerio.Mess
 
 internal fun CreateRoomWallCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomWallCredentialsResponse {
-    var credentials: CreateRoomWallCredentialsResponse.Credentials? = null
+    var credentials: CreateRoomWallCredentialsResponse.Credentials<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
         when (_fieldNum) {
@@ -430,7 +430,7 @@ internal fun LanvarioRoomVideoCredentials.Companion.decodeWithImpl(u: obnerio.Me
         LanvarioRoomVideoCredentials {
     // Fields 100 and 101 share this one slot, so whichever arrives last on the wire sets the
     // variant and replaces any earlier one instead of merging with it.
-    var credentials: LanvarioRoomVideoCredentials.Credentials? = null
+    var credentials: LanvarioRoomVideoCredentials.Credentials<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
         when (_fieldNum) {
@@ -483,7 +483,7 @@ internal fun CreateRoomVideoCredentialsResponse.protoMergeImpl(plus: obnerio.Mes
 internal fun CreateRoomVideoCredentialsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         CreateRoomVideoCredentialsResponse {
     var roomSid = ""
-    var credentials: CreateRoomVideoCredentialsResponse.Credentials? = null
+    var credentials: CreateRoomVideoCredentialsResponse.Credentials<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal ->
         when (_fieldNum) {

@@ -7,7 +7,7 @@ import obnerio.MessageDescriptor
 
 // Builds the message descriptor for SsoProvider.SamlV2; fields numbered 10 and above belong to a oneof.
 @Suppress("UNCHECKED_CAST")
-private object SamlV2DescriptorLambda : () -> MessageDescriptor<SsoProvider.SamlV2> {
+internal object SamlV2DescriptorLambda : () -> MessageDescriptor<SsoProvider.SamlV2> {
   /**
    * Each call builds a new descriptor. The numbers and names must stay fixed, since they appear in
    * the binary and JSON forms.

@@ -38,7 +38,7 @@ data class Setting(
          * Lazy so that each field descriptor can point back to this same descriptor through
          * this::descriptor.
          */
-        public val descriptor: MessageDescriptor<Setting> by lazy {
+        override val descriptor: MessageDescriptor<Setting> by lazy {
             MessageDescriptor(
                 messageClass = Setting::class,
                 messageCompanion = this,

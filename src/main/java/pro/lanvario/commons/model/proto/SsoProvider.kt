@@ -111,7 +111,7 @@ data class SsoProvider(
                  */
                 val defaultInstance: DiscoverEndpoints by lazy { DiscoverEndpoints() }
                 override fun decodeWith(u: MessageDecoder): DiscoverEndpoints = DiscoverEndpoints.decodeWithImpl(u)
-                override val descriptor: MessageDescriptor<DiscoverEndpoints> by lazy { discoverEndpointsDescriptor() }
+                override val descriptor: MessageDescriptor<DiscoverEndpoints> by lazy { DiscoverEndpointsDescriptor() }
             }
         }
 
@@ -129,14 +129,14 @@ data class SsoProvider(
             companion object : Message.Companion<ExplicitEndpoints> {
                 val defaultInstance: ExplicitEndpoints by lazy { ExplicitEndpoints() }
                 override fun decodeWith(u: MessageDecoder): ExplicitEndpoints = ExplicitEndpoints.decodeWithImpl(u)
-                override val descriptor: MessageDescriptor<ExplicitEndpoints> by lazy { explicitEndpointsDescriptor() }
+                override val descriptor: MessageDescriptor<ExplicitEndpoints> by lazy { ExplicitEndpointsDescriptor() }
             }
         }
 
         companion object : Message.Companion<Oidc> {
             val defaultInstance: Oidc by lazy { Oidc() }
             override fun decodeWith(u: MessageDecoder): Oidc = Oidc.decodeWithImpl(u)
-            override val descriptor: MessageDescriptor<Oidc> by lazy { oidcDescriptor() }
+            override val descriptor: MessageDescriptor<Oidc> by lazy { OidcCompanionDescriptor() }
         }
     }
 
@@ -193,13 +193,13 @@ data class SsoProvider(
         companion object : Message.Companion<SamlV2> {
             val defaultInstance: SamlV2 by lazy { SamlV2() }
             override fun decodeWith(u: MessageDecoder): SamlV2 = SamlV2.decodeWithImpl(u)
-            override val descriptor: MessageDescriptor<SamlV2> by lazy { samlV2Descriptor() }
+            override val descriptor: MessageDescriptor<SamlV2> by lazy { SamlV2DescriptorLambda() }
         }
     }
 
     companion object : Message.Companion<SsoProvider> {
         val defaultInstance: SsoProvider by lazy { SsoProvider() }
         override fun decodeWith(u: MessageDecoder): SsoProvider = SsoProvider.decodeWithImpl(u)
-        override val descriptor: MessageDescriptor<SsoProvider> by lazy { ssoProviderDescriptor() }
+        override val descriptor: MessageDescriptor<SsoProvider> by lazy { SsoProviderCompanionDescriptor() }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
 
-private object SsoProviderCompanionDescriptor : Lambda<MessageDescriptor<SsoProvider>>(0), Function0<MessageDescriptor<SsoProvider>> {
+internal object SsoProviderCompanionDescriptor : Lambda<MessageDescriptor<SsoProvider>>(0), Function0<MessageDescriptor<SsoProvider>> {
   /**
    * Field numbers are protobuf wire tags, so renumbering breaks decoding of messages already
    * encoded. Only fields 10, 11 and 12 pass true after the getter, and only field 10 passes true

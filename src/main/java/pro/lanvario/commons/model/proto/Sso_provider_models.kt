@@ -80,7 +80,7 @@ internal fun SsoProvider.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ss
     var name = ""
     // Fields 10 to 12 form a single choice. Whichever appears last on the wire wins, and null
     // means none was set.
-    var provider: SsoProvider.Provider? = null
+    var provider: SsoProvider.Provider<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -129,8 +129,8 @@ internal fun SsoProvider.Oidc.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     var managedDomains: obnerio.ListWithSize.Builder<String>? = null
     // Endpoints (10, 11) and reconcile (20, 21) are separate choices, so each one keeps only its
     // last-seen field.
-    var endpoints: SsoProvider.Oidc.Endpoints? = null
-    var reconcile: SsoProvider.Oidc.Reconcile? = null
+    var endpoints: SsoProvider.Oidc.Endpoints<*>? = null
+    var reconcile: SsoProvider.Oidc.Reconcile<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -231,9 +231,9 @@ internal fun SsoProvider.SamlV2.Companion.decodeWithImpl(u: obnerio.MessageDecod
     var managedDomains: obnerio.ListWithSize.Builder<String>? = null
     // Each of these choices keeps its last-seen field. For example, field 21 read after 20 leaves
     // a verification public key.
-    var email: SsoProvider.SamlV2.Email? = null
-    var key: SsoProvider.SamlV2.Key? = null
-    var reconcile: SsoProvider.SamlV2.Reconcile? = null
+    var email: SsoProvider.SamlV2.Email<*>? = null
+    var key: SsoProvider.SamlV2.Key<*>? = null
+    var reconcile: SsoProvider.SamlV2.Reconcile<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

@@ -21,64 +21,64 @@ internal object ToolMovedDescriptor : Function0<MessageDescriptor<AnalyticEvent.
 			messageCompanion = AnalyticEvent.ToolMoved.Companion,
 			fields = listOf(
 			    FieldDescriptor(
-			        messageDescriptor = ToolMovedDescriptorRef1(AnalyticEvent.ToolMoved.Companion), 
+			        messageDescriptor = AnalyticEvent.ToolMoved.Companion::descriptor, 
 			        name = "room_sid", 
 			        number = 1, 
 			        type = FieldDescriptor.Type.Primitive.String(), 
-			        value = ToolMovedRoomSidRef, 
+			        value = AnalyticEvent.ToolMoved::roomSid, 
 			        jsonName = "roomSid"
 			    ), 
 			    FieldDescriptor(
-			        messageDescriptor = ToolMovedDescriptorRef3(AnalyticEvent.ToolMoved.Companion), 
+			        messageDescriptor = AnalyticEvent.ToolMoved.Companion::descriptor, 
 			        name = "call_status", 
 			        number = 2, 
 			        type = FieldDescriptor.Type.Enum(
 			            enumCompanion = AnalyticEvent.CallStatus.Companion
 			        ), 
-			        value = ToolMovedCallStatusRef, 
+			        value = AnalyticEvent.ToolMoved::callStatus, 
 			        jsonName = "callStatus"
 			    ), 
 			    FieldDescriptor(
-			        messageDescriptor = ToolMovedDescriptorRef5(AnalyticEvent.ToolMoved.Companion), 
+			        messageDescriptor = AnalyticEvent.ToolMoved.Companion::descriptor, 
 			        name = "arrow", 
 			        number = 100, 
 			        type = FieldDescriptor.Type.Message(
 			            messageCompanion = AnalyticEvent.Tool.Arrow.Companion
 			        ), 
-			        value = ToolMovedArrowRef, 
+			        value = AnalyticEvent.ToolMoved::arrow, 
 			        oneofMember = true, 
 			        jsonName = "arrow"
 			    ), 
 			    FieldDescriptor(
-			        messageDescriptor = ToolMovedDescriptorRef7(AnalyticEvent.ToolMoved.Companion), 
+			        messageDescriptor = AnalyticEvent.ToolMoved.Companion::descriptor, 
 			        name = "measure", 
 			        number = 101, 
 			        type = FieldDescriptor.Type.Message(
 			            messageCompanion = AnalyticEvent.Tool.Measure.Companion
 			        ), 
-			        value = ToolMovedMeasureRef, 
+			        value = AnalyticEvent.ToolMoved::measure, 
 			        oneofMember = true, 
 			        jsonName = "measure"
 			    ), 
 			    FieldDescriptor(
-			        messageDescriptor = ToolMovedDescriptorRef9(AnalyticEvent.ToolMoved.Companion), 
+			        messageDescriptor = AnalyticEvent.ToolMoved.Companion::descriptor, 
 			        name = "text", 
 			        number = 102, 
 			        type = FieldDescriptor.Type.Message(
 			            messageCompanion = AnalyticEvent.Tool.Text.Companion
 			        ), 
-			        value = ToolMovedTextRef, 
+			        value = AnalyticEvent.ToolMoved::text, 
 			        oneofMember = true, 
 			        jsonName = "text"
 			    ), 
 			    FieldDescriptor(
-			        messageDescriptor = ToolMovedDescriptorRef11(AnalyticEvent.ToolMoved.Companion), 
+			        messageDescriptor = AnalyticEvent.ToolMoved.Companion::descriptor, 
 			        name = "model_3d", 
 			        number = 103, 
 			        type = FieldDescriptor.Type.Message(
 			            messageCompanion = AnalyticEvent.Tool.Model3d.Companion
 			        ), 
-			        value = ToolMovedModel3dRef, 
+			        value = AnalyticEvent.ToolMoved::model3d, 
 			        oneofMember = true, 
 			        jsonName = "model3d"
 			    )

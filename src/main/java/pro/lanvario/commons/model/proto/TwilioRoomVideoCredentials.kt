@@ -12,6 +12,7 @@ data class TwilioRoomVideoCredentials(val token: String = "", val preflight: Pre
      * The encoded size is computed once on first use, relying on every field being a val.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
     /**
      * Unknown fields count toward equality, so two messages with the same token and preflight
      * differ if their unrecognised fields differ.

@@ -32,7 +32,7 @@ public data class TwilioRoomWallCredentials(
         /**
          * Lazy, because each field refers back to this descriptor.
          */
-        public val descriptor: MessageDescriptor<TwilioRoomWallCredentials> by lazy {
+        override val descriptor: MessageDescriptor<TwilioRoomWallCredentials> by lazy {
             MessageDescriptor(
                 messageClass = TwilioRoomWallCredentials::class,
                 messageCompanion = this,

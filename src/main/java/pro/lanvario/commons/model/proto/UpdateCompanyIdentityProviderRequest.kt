@@ -24,7 +24,7 @@ data class UpdateCompanyIdentityProviderRequest(
 
         val defaultInstance by lazy { UpdateCompanyIdentityProviderRequest() }
 
-        override fun decodeWith(u: MessageDecoder): UpdateCompanyIdentityProviderRequest = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): UpdateCompanyIdentityProviderRequest = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<UpdateCompanyIdentityProviderRequest> by lazy {
             // Field numbers 1 to 3 are the wire tags, and jsonName gives the JSON keys.

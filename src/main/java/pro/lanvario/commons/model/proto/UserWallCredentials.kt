@@ -11,6 +11,7 @@ data class UserWallCredentials(
      * valid.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
     /**
      * Models the proto oneof: at most one credential kind is held, and a null provider means none
      * is set.
@@ -62,6 +63,7 @@ data class UserWallCredentials(
     ) : obnerio.Message {
         override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }
+        override val descriptor get() = Companion.descriptor
 
         companion object : obnerio.Message.Companion<TwilioSync> {
             val defaultInstance by lazy { TwilioSync() }

@@ -23,7 +23,7 @@ public fun User?.orDefault(): pro.lanvario.commons.model.proto.User =
  * Scalar fields come from plus because the copy is made from it, while roles keeps this list's
  * entries first and then appends plus's. A null or non-User argument returns this unchanged.
  */
-private fun pro.lanvario.commons.model.proto.User.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.User = (plus as? pro.lanvario.commons.model.proto.User)?.copy(
+internal fun pro.lanvario.commons.model.proto.User.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.User = (plus as? pro.lanvario.commons.model.proto.User)?.copy(
     roles = roles + plus.roles,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -40,7 +40,7 @@ private fun pro.lanvario.commons.model.proto.User.protoMergeImpl(plus: obnerio.M
  * Each variable starts at the proto3 default, so an absent field decodes as an empty string or
  * false. When a scalar field appears more than once, the last occurrence wins.
  */
-private fun pro.lanvario.commons.model.proto.User.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.User {
+internal fun pro.lanvario.commons.model.proto.User.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.User {
     var sid: String = ""
     var companySid: String = ""
     var externalUserId: String = ""
@@ -50,7 +50,7 @@ private fun pro.lanvario.commons.model.proto.User.Companion.decodeWithImpl(u: ob
     var avatarUrl: String = ""
     var phoneNumber: String = ""
     var isActive: Boolean = false
-    var roles: obnerio.ListWithSize.Builder<pro.lanvario.commons.model.proto.Role>? = null
+    var roles: obnerio.ListWithSize.Builder<String>? = null
 
     // The casts rely on readMessage having decoded each field number to the matching Kotlin type;
     // a mismatch throws ClassCastException. Field numbers not matched here are ignored in the
@@ -68,7 +68,7 @@ private fun pro.lanvario.commons.model.proto.User.Companion.decodeWithImpl(u: ob
             9 -> isActive = _fieldValue as Boolean
             // Field 10 may arrive in several chunks, so each chunk is appended to one shared
             // builder rather than replacing it. The builder is created lazily on the first chunk.
-            10 -> roles = (roles ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<pro.lanvario.commons.model.proto.Role> }
+            10 -> roles = (roles ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
             else -> Unit
         }
     }
@@ -107,7 +107,7 @@ public fun UserWallCredentials?.orDefault(): pro.lanvario.commons.model.proto.Us
  * provider is a oneof: unless both sides hold TwilioSync, the incoming case wins, and the current
  * one is kept only when plus has none set.
  */
-private fun pro.lanvario.commons.model.proto.UserWallCredentials.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.UserWallCredentials = (plus as? pro.lanvario.commons.model.proto.UserWallCredentials)?.copy(
+internal fun pro.lanvario.commons.model.proto.UserWallCredentials.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.UserWallCredentials = (plus as? pro.lanvario.commons.model.proto.UserWallCredentials)?.copy(
     provider = when {
         // Both sides hold the TwilioSync case, so the nested messages merge field by field instead
         // of one replacing the other.
@@ -127,8 +127,8 @@ private fun pro.lanvario.commons.model.proto.UserWallCredentials.protoMergeImpl(
     "UNCHECKED_CAST",
     "USELESS_CAST"
 )
-private fun pro.lanvario.commons.model.proto.UserWallCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.UserWallCredentials {
-    var provider: pro.lanvario.commons.model.proto.UserWallCredentials.Provider? = null
+internal fun pro.lanvario.commons.model.proto.UserWallCredentials.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.UserWallCredentials {
+    var provider: pro.lanvario.commons.model.proto.UserWallCredentials.Provider<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -160,7 +160,7 @@ public fun UserWallCredentials.TwilioSync?.orDefault(): pro.lanvario.commons.mod
 /**
  * TwilioSync fields come from plus; only the unknown fields of both sides are combined.
  */
-private fun pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync = (plus as? pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync)?.copy(
+internal fun pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync = (plus as? pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -172,7 +172,7 @@ private fun pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync.prot
     "UNCHECKED_CAST",
     "USELESS_CAST"
 )
-private fun pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync {
+internal fun pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.UserWallCredentials.TwilioSync {
     var token: String = ""
     var mapName: String = ""
 
@@ -201,7 +201,7 @@ public fun UserTermsStatus?.orDefault(): pro.lanvario.commons.model.proto.UserTe
     "RemoveRedundantBackticks",
     "unused"
 )
-private fun pro.lanvario.commons.model.proto.UserTermsStatus.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.UserTermsStatus = (plus as? pro.lanvario.commons.model.proto.UserTermsStatus)?.copy(
+internal fun pro.lanvario.commons.model.proto.UserTermsStatus.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.UserTermsStatus = (plus as? pro.lanvario.commons.model.proto.UserTermsStatus)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -213,7 +213,7 @@ private fun pro.lanvario.commons.model.proto.UserTermsStatus.protoMergeImpl(plus
     "UNCHECKED_CAST",
     "USELESS_CAST"
 )
-private fun pro.lanvario.commons.model.proto.UserTermsStatus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.UserTermsStatus {
+internal fun pro.lanvario.commons.model.proto.UserTermsStatus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.UserTermsStatus {
     var acceptedLatest: Boolean = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -244,7 +244,7 @@ public fun CompanyOwner?.orDefault(): pro.lanvario.commons.model.proto.CompanyOw
  * company merges recursively when both sides have one; otherwise whichever side is non-null is
  * used, and if both are null it stays null.
  */
-private fun pro.lanvario.commons.model.proto.CompanyOwner.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.CompanyOwner = (plus as? pro.lanvario.commons.model.proto.CompanyOwner)?.copy(
+internal fun pro.lanvario.commons.model.proto.CompanyOwner.protoMergeImpl(plus: obnerio.Message?): pro.lanvario.commons.model.proto.CompanyOwner = (plus as? pro.lanvario.commons.model.proto.CompanyOwner)?.copy(
     company = company?.plus(plus.company) ?: plus.company,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -257,7 +257,7 @@ private fun pro.lanvario.commons.model.proto.CompanyOwner.protoMergeImpl(plus: o
     "UNCHECKED_CAST",
     "USELESS_CAST"
 )
-private fun pro.lanvario.commons.model.proto.CompanyOwner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.CompanyOwner {
+internal fun pro.lanvario.commons.model.proto.CompanyOwner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pro.lanvario.commons.model.proto.CompanyOwner {
     var sid: String = ""
     var email: String = ""
     var name: String = ""

@@ -4,6 +4,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.google.api.HttpBody
+import pro.lanvario.ipa.model.proto.ErrorResponse
 
 /**
  * Decodes one ListRecentlyIdentifiedUsersRequest. Each local starts at the proto3 zero value, so
@@ -209,12 +210,12 @@ fun BatchCreateUserRequest?.orDefault(): BatchCreateUserRequest = this ?: BatchC
  * input, and each list keeps its own arrival order.
  */
 internal fun BatchCreateUserResponse.Companion.decodeWithImpl(u: MessageDecoder): BatchCreateUserResponse {
-    var created: ListWithSize.Builder<User>? = null
+    var created: ListWithSize.Builder<CreateCompanyUserResponse>? = null
     var failed: ListWithSize.Builder<BatchCreateUserResponse.Failure>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> created = (created ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<User> }
+            1 -> created = (created ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreateCompanyUserResponse> }
             2 -> failed = (failed ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<BatchCreateUserResponse.Failure> }
         }
     }

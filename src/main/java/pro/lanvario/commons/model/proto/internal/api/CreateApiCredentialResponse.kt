@@ -6,6 +6,7 @@ data class CreateApiCredentialResponse(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): CreateApiCredentialResponse = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<CreateApiCredentialResponse> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because every property is a val and the encoded
      * size cannot change.

@@ -21,7 +21,7 @@ data class CompanyAndAssetsDeleted(
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<CompanyAndAssetsDeleted> {
-        override fun decodeWith(u: MessageDecoder): CompanyAndAssetsDeleted = decodeWithImpl(Companion, u)
+        override fun decodeWith(u: MessageDecoder): CompanyAndAssetsDeleted = decodeWithImpl(u)
         override val descriptor: MessageDescriptor<CompanyAndAssetsDeleted> by lazy {
             MessageDescriptor(
                 CompanyAndAssetsDeleted::class,

@@ -16,67 +16,59 @@ data class EntityEvent(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    data class NoteUpdated(
-        val previousNote: Note? = null,
-        val updatedNote: Note? = null,
-        val roomSid: String = "",
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    class NoteUpdated(
+            val previousNote: Note? = null,
+            val updatedNote: Note? = null,
+            val roomSid: String? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override operator fun plus(other: Message?): NoteUpdated = protoMergeImpl(other)
 
-        // Computed once, since the message is immutable.
-        override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<NoteUpdated> get() = Companion.descriptor
 
-        override val descriptor get() = Companion.descriptor
+        @delegate:Transient
+        override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<NoteUpdated> {
-            val defaultInstance: NoteUpdated by lazy { NoteUpdated() }
-
-            override fun decodeWith(u: MessageDecoder) = NoteUpdated.decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): NoteUpdated = decodeWithImpl(u)
 
             /**
-             * The field numbers follow declaration order (1 to 3), so room_sid is tag 3 here but
-             * tag 2 in the other two events. Code that shares handling of roomSid must not assume
-             * one tag.
+             * Tags 1 to 3 must stay stable. Both note fields decode nested messages through Note's
+             * companion.
              */
             override val descriptor: MessageDescriptor<NoteUpdated> by lazy {
-                // The capacity of 3 matches the three fields added below. Adding a field means
-                // adding a descriptor entry here as well.
-                val fieldsList = ArrayList<FieldDescriptor<NoteUpdated, *>>(3)
-                fieldsList.add(
-                    FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "previous_note",
-                        number = 1,
-                        type = FieldDescriptor.Type.Message(messageCompanion = Note.Companion),
-                        jsonName = "previousNote",
-                        value = NoteUpdated::previousNote
-                    )
-                )
-                fieldsList.add(
-                    FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "updated_note",
-                        number = 2,
-                        type = FieldDescriptor.Type.Message(messageCompanion = Note.Companion),
-                        jsonName = "updatedNote",
-                        value = NoteUpdated::updatedNote
-                    )
-                )
-                fieldsList.add(
-                    FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "room_sid",
-                        number = 3,
-                        type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "roomSid",
-                        value = NoteUpdated::roomSid
-                    )
-                )
                 MessageDescriptor(
-                    messageClass = NoteUpdated::class,
-                    messageCompanion = this,
-                    fields = fieldsList
+                        NoteUpdated::class,
+                        this,
+                        listOf(
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "previous_note",
+                                        1,
+                                        FieldDescriptor.Type.Message(Note.Companion),
+                                        NoteUpdated::previousNote,
+                                        false,
+                                        "previousNote"
+                                ),
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "updated_note",
+                                        2,
+                                        FieldDescriptor.Type.Message(Note.Companion),
+                                        NoteUpdated::updatedNote,
+                                        false,
+                                        "updatedNote"
+                                ),
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "room_sid",
+                                        3,
+                                        FieldDescriptor.Type.Primitive.String(),
+                                        NoteUpdated::roomSid,
+                                        false,
+                                        "roomSid"
+                                )
+                        )
                 )
             }
         }

@@ -91,46 +91,66 @@ data class EntityEvent(
     /**
      * invitationSid always decodes to a non-null String, unlike roomRemoved on the outer message.
      */
-    data class RoomCreated(
-        val createdRoom: Room? = null,
-        val invitationSid: String = "",
-        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-    ) : obnerio.Message {
-        override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-        override val descriptor: obnerio.MessageDescriptor<RoomCreated> get() = Companion.descriptor
-        override val protoSize: Int by lazy { super.protoSize }
-        companion object : obnerio.Message.Companion<RoomCreated> {
-            val defaultInstance by lazy { RoomCreated() }
-            override fun decodeWith(u: obnerio.MessageDecoder) = RoomCreated.decodeWithImpl(u)
+    class RoomCreated(
+            val createdRoom: Room? = null,
+            val invitationSid: String? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        /**
+         * other may be null. Merging is delegated to protoMergeImpl.
+         */
+        override operator fun plus(other: Message?): RoomCreated = protoMergeImpl(other)
 
-            override val descriptor: obnerio.MessageDescriptor<RoomCreated> by lazy {
-                val fieldsList = ArrayList<obnerio.FieldDescriptor<RoomCreated, *>>(2)
-                fieldsList.apply {
-                    add(
-                        obnerio.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "created_room",
-                            number = 1,
-                            type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Room.Companion),
-                            jsonName = "createdRoom",
-                            value = RoomCreated::createdRoom
+        /**
+         * Every instance shares the companion's single descriptor.
+         */
+        override val descriptor: MessageDescriptor<RoomCreated> get() = Companion.descriptor
+
+        /**
+         * Size is computed once per instance, which holds only because every field is a val.
+         * Transient keeps the lazy delegate out of Java serialization.
+         */
+        @delegate:Transient
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<RoomCreated> {
+            /**
+             * Has every field null and no unknown fields. It is created on first access.
+             */
+            val defaultInstance: RoomCreated by lazy { RoomCreated() }
+
+            override fun decodeWith(u: MessageDecoder): RoomCreated = decodeWithImpl(u)
+
+            /**
+             * Built once on first use. Each FieldDescriptor gets this::descriptor as a reference
+             * rather than its value, because the descriptor is still being built here, and reading
+             * it eagerly would recurse into this initializer. Tags 1 and 2 are the wire numbers
+             * and must stay stable for data already encoded.
+             */
+            override val descriptor: MessageDescriptor<RoomCreated> by lazy {
+                MessageDescriptor(
+                        RoomCreated::class,
+                        this,
+                        listOf(
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "created_room",
+                                        1,
+                                        FieldDescriptor.Type.Message(Room.Companion),
+                                        RoomCreated::createdRoom,
+                                        false,
+                                        "createdRoom"
+                                ),
+                                FieldDescriptor(
+                                        this::descriptor,
+                                        "invitation_sid",
+                                        2,
+                                        FieldDescriptor.Type.Primitive.String(),
+                                        RoomCreated::invitationSid,
+                                        false,
+                                        "invitationSid"
+                                )
                         )
-                    )
-                    add(
-                        obnerio.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "invitation_sid",
-                            number = 2,
-                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                            jsonName = "invitationSid",
-                            value = RoomCreated::invitationSid
-                        )
-                    )
-                }
-                obnerio.MessageDescriptor(
-                    messageClass = RoomCreated::class,
-                    messageCompanion = this,
-                    fields = fieldsList
                 )
             }
         }

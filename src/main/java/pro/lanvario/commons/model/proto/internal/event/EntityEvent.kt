@@ -105,65 +105,45 @@ data class EntityEvent(
      * Room object has been created
      */
     data class RoomCreated(
-            val createdRoom: Room? = null,
-            val invitationSid: String? = null,
-            override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        /**
-         * other may be null. Merging is delegated to protoMergeImpl.
-         */
-        override operator fun plus(other: Message?): RoomCreated = protoMergeImpl(other)
-
-        /**
-         * Every instance shares the companion's single descriptor.
-         */
-        override val descriptor: MessageDescriptor<RoomCreated> get() = Companion.descriptor
-
-        /**
-         * Size is computed once per instance, which holds only because every field is a val.
-         * Transient keeps the lazy delegate out of Java serialization.
-         */
-        @delegate:Transient
+        val createdRoom: Room? = null,
+        val invitationSid: String = "",
+        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    ) : obnerio.Message {
+        override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+        override val descriptor: obnerio.MessageDescriptor<RoomCreated> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
+        companion object : obnerio.Message.Companion<RoomCreated> {
+            val defaultInstance by lazy { RoomCreated() }
+            override fun decodeWith(u: obnerio.MessageDecoder) = RoomCreated.decodeWithImpl(u)
 
-        companion object : Message.Companion<RoomCreated> {
-            /**
-             * Has every field null and no unknown fields. It is created on first access.
-             */
-            val defaultInstance: RoomCreated by lazy { RoomCreated() }
-
-            override fun decodeWith(u: MessageDecoder): RoomCreated = decodeWithImpl(u)
-
-            /**
-             * Built once on first use. Each FieldDescriptor gets this::descriptor as a reference
-             * rather than its value, because the descriptor is still being built here, and reading
-             * it eagerly would recurse into this initializer. Tags 1 and 2 are the wire numbers
-             * and must stay stable for data already encoded.
-             */
-            override val descriptor: MessageDescriptor<RoomCreated> by lazy {
-                MessageDescriptor(
-                        RoomCreated::class,
-                        this,
-                        listOf(
-                                FieldDescriptor(
-                                        this::descriptor,
-                                        "created_room",
-                                        1,
-                                        FieldDescriptor.Type.Message(Room.Companion),
-                                        RoomCreated::createdRoom,
-                                        false,
-                                        "createdRoom"
-                                ),
-                                FieldDescriptor(
-                                        this::descriptor,
-                                        "invitation_sid",
-                                        2,
-                                        FieldDescriptor.Type.Primitive.String(),
-                                        RoomCreated::invitationSid,
-                                        false,
-                                        "invitationSid"
-                                )
+            override val descriptor: obnerio.MessageDescriptor<RoomCreated> by lazy {
+                val fieldsList = ArrayList<obnerio.FieldDescriptor<RoomCreated, *>>(2)
+                fieldsList.apply {
+                    add(
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "created_room",
+                            number = 1,
+                            type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Room.Companion),
+                            jsonName = "createdRoom",
+                            value = RoomCreated::createdRoom
                         )
+                    )
+                    add(
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "invitation_sid",
+                            number = 2,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "invitationSid",
+                            value = RoomCreated::invitationSid
+                        )
+                    )
+                }
+                obnerio.MessageDescriptor(
+                    messageClass = RoomCreated::class,
+                    messageCompanion = this,
+                    fields = fieldsList
                 )
             }
         }
@@ -271,60 +251,66 @@ data class EntityEvent(
      * Note has been updated
      */
     data class NoteUpdated(
-            val previousNote: Note? = null,
-            val updatedNote: Note? = null,
-            val roomSid: String? = null,
-            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        val previousNote: Note? = null,
+        val updatedNote: Note? = null,
+        val roomSid: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): NoteUpdated = protoMergeImpl(other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
 
-        override val descriptor: MessageDescriptor<NoteUpdated> get() = Companion.descriptor
+        // Computed once, since the message is immutable.
+        override val protoSize by lazy { super.protoSize }
 
-        @delegate:Transient
-        override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor get() = Companion.descriptor
 
         companion object : Message.Companion<NoteUpdated> {
             val defaultInstance: NoteUpdated by lazy { NoteUpdated() }
 
-            override fun decodeWith(u: MessageDecoder): NoteUpdated = decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder) = NoteUpdated.decodeWithImpl(u)
 
             /**
-             * Tags 1 to 3 must stay stable. Both note fields decode nested messages through Note's
-             * companion.
+             * The field numbers follow declaration order (1 to 3), so room_sid is tag 3 here but
+             * tag 2 in the other two events. Code that shares handling of roomSid must not assume
+             * one tag.
              */
             override val descriptor: MessageDescriptor<NoteUpdated> by lazy {
+                // The capacity of 3 matches the three fields added below. Adding a field means
+                // adding a descriptor entry here as well.
+                val fieldsList = ArrayList<FieldDescriptor<NoteUpdated, *>>(3)
+                fieldsList.add(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "previous_note",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Note.Companion),
+                        jsonName = "previousNote",
+                        value = NoteUpdated::previousNote
+                    )
+                )
+                fieldsList.add(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "updated_note",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Note.Companion),
+                        jsonName = "updatedNote",
+                        value = NoteUpdated::updatedNote
+                    )
+                )
+                fieldsList.add(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "room_sid",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "roomSid",
+                        value = NoteUpdated::roomSid
+                    )
+                )
                 MessageDescriptor(
-                        NoteUpdated::class,
-                        this,
-                        listOf(
-                                FieldDescriptor(
-                                        this::descriptor,
-                                        "previous_note",
-                                        1,
-                                        FieldDescriptor.Type.Message(Note.Companion),
-                                        NoteUpdated::previousNote,
-                                        false,
-                                        "previousNote"
-                                ),
-                                FieldDescriptor(
-                                        this::descriptor,
-                                        "updated_note",
-                                        2,
-                                        FieldDescriptor.Type.Message(Note.Companion),
-                                        NoteUpdated::updatedNote,
-                                        false,
-                                        "updatedNote"
-                                ),
-                                FieldDescriptor(
-                                        this::descriptor,
-                                        "room_sid",
-                                        3,
-                                        FieldDescriptor.Type.Primitive.String(),
-                                        NoteUpdated::roomSid,
-                                        false,
-                                        "roomSid"
-                                )
-                        )
+                    messageClass = NoteUpdated::class,
+                    messageCompanion = this,
+                    fields = fieldsList
                 )
             }
         }

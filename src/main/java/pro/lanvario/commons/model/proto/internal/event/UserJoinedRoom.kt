@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-internal data class UserJoinedRoom(
+data class UserJoinedRoom(
     val roomSid: String = "",
     val userSid: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()

@@ -31,7 +31,7 @@ internal fun SendEmailRequest.protoMergeImpl(plus: Message?): SendEmailRequest =
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal fun SendEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendEmailRequest {
-	var emailType: SendEmailRequest.EmailType? = null
+	var emailType: SendEmailRequest.EmailType<*>? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
 		// A later occurrence of field 1 replaces an earlier one rather than merging with it.
@@ -138,7 +138,7 @@ internal fun SendRawEmailRequest.protoMergeImpl(plus: Message?): SendRawEmailReq
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal fun SendRawEmailRequest.Companion.decodeWithImpl(u: MessageDecoder): SendRawEmailRequest {
-	var emailType: SendRawEmailRequest.EmailType? = null
+	var emailType: SendRawEmailRequest.EmailType<*>? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
 		// The only member of this oneof is read from field number 2.

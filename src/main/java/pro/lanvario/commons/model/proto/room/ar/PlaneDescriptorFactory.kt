@@ -2,7 +2,7 @@ package pro.lanvario.commons.model.proto.room.ar
 
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
-import pro.lanvario.commons.model.proto.Point
+import pro.lanvario.commons.model.proto.Vec3
 
 /**
  * Built once, on first access, under lazy's default synchronized mode. Each field refers to this
@@ -14,7 +14,7 @@ private object PlaneDescriptorFactory : () -> MessageDescriptor<Trackable.Plane>
     /**
      * Numbers are wire tags, and name/jsonName are the proto and JSON keys. Changing any of them
      * breaks reading of already-encoded data. With hasPresence = false, a default value (0f, or
-     * enum value 0) cannot be told apart from an unset field. The repeated Point list stays
+     * enum value 0) cannot be told apart from an unset field. The repeated Vec3 list stays
      * unpacked, since only scalar fields can be packed.
      */
     override fun invoke(): MessageDescriptor<Trackable.Plane> = MessageDescriptor(
@@ -62,7 +62,7 @@ private object PlaneDescriptorFactory : () -> MessageDescriptor<Trackable.Plane>
                 number = 5,
                 name = "boundary_polygon",
                 jsonName = "boundaryPolygon",
-                type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Point.Companion), packed = false),
+                type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Vec3.Companion), packed = false),
                 value = Trackable.Plane::boundaryPolygon,
                 oneofMember = false
             )
