@@ -404,8 +404,8 @@ internal fun Step.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Step {
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> id = fieldValue as String
-            // Each occurrence of field 2 appends element ids in the order read, and the same id
-            // may appear more than once.
+            // Each occurrence of field 2 appends element presentations in the order read, and the
+            // same one may appear more than once.
             2 -> elements = (elements ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.ElementPresentation> }
             3 -> transitions = (transitions ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<pro.lanvario.model.proto.Transition> }
             4 -> titleId = fieldValue as String

@@ -1272,13 +1272,13 @@ data class AnalyticEvent(
                         jsonName = "callStatus",
                         value = ToolPlaced::callStatus
                     ))
-                    // Fields 3 through 9 are flagged oneofMember and are read through the
-                    // accessors above. Whichever one is set is the single tool case of the
+                    // Fields 100 to 102 and 200 to 203 are flagged oneofMember and are read through
+                    // the accessors above. Whichever one is set is the single tool case of the
                     // message.
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "laser",
-                        number = 3,
+                        number = 100,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Laser.Companion),
                         oneofMember = true,
                         jsonName = "laser",
@@ -1287,7 +1287,7 @@ data class AnalyticEvent(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "draw",
-                        number = 4,
+                        number = 101,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Draw.Companion),
                         oneofMember = true,
                         jsonName = "draw",
@@ -1296,7 +1296,7 @@ data class AnalyticEvent(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "flashlight",
-                        number = 5,
+                        number = 102,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Flashlight.Companion),
                         oneofMember = true,
                         jsonName = "flashlight",
@@ -1305,7 +1305,7 @@ data class AnalyticEvent(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "arrow",
-                        number = 6,
+                        number = 200,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Arrow.Companion),
                         oneofMember = true,
                         jsonName = "arrow",
@@ -1314,7 +1314,7 @@ data class AnalyticEvent(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "measure",
-                        number = 7,
+                        number = 201,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Measure.Companion),
                         oneofMember = true,
                         jsonName = "measure",
@@ -1323,7 +1323,7 @@ data class AnalyticEvent(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "text",
-                        number = 8,
+                        number = 202,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Text.Companion),
                         oneofMember = true,
                         jsonName = "text",
@@ -1332,7 +1332,7 @@ data class AnalyticEvent(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "model3d",
-                        number = 9,
+                        number = 203,
                         type = FieldDescriptor.Type.Message(messageCompanion = AnalyticEvent.Tool.Model3d.Companion),
                         oneofMember = true,
                         jsonName = "model3d",

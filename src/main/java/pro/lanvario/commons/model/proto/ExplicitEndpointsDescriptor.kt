@@ -4,7 +4,7 @@ package pro.lanvario.commons.model.proto
  * Field numbers 1 to 3 are the wire tags. Renumbering any of them breaks reading data encoded with
  * the old numbers.
  */
-private object ExplicitEndpointsDescriptor : () -> obnerio.MessageDescriptor<SsoProvider.Oidc.ExplicitEndpoints> {
+internal object ExplicitEndpointsDescriptor : () -> obnerio.MessageDescriptor<SsoProvider.Oidc.ExplicitEndpoints> {
     /**
      * Each call builds a new descriptor. The messageDescriptor entries are references, so they are
      * not evaluated while this one is built. JSON uses the camel-case names, such as "userInfo"
