@@ -1142,10 +1142,10 @@ data class WallItem(
 
 
     /**
-     * Every field is nullable with a null default. Null means the field is unset, so
-     * ArScanningStatus() is an empty message.
+     * Every field defaults to what an absent field decodes as ("" and the value-0 enum entries),
+     * so ArScanningStatus() is an empty message.
      */
-    data class ArScanningStatus(val inResponseToWallItemId: String? = null, val status: TrackableScanningStatus? = null, val trackableUpdatesProvider: StreamingMessageProvider? = null, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
+    data class ArScanningStatus(val inResponseToWallItemId: String = "", val status: TrackableScanningStatus = TrackableScanningStatus.fromValue(0), val trackableUpdatesProvider: StreamingMessageProvider = StreamingMessageProvider.fromValue(0), override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
@@ -1199,14 +1199,14 @@ data class WallItem(
      * unknownFields holds tags that the descriptor does not list, keyed by field number. It has no
      * entry in the descriptor's field list.
      */
-    data class ArSessionStatus(val cameraTrackingStatus: CameraTrackingStatus? = null, val cameraTrackingPausedReason: CameraTrackingPausedReason? = null, val worldMappingStatus: WorldMappingStatus? = null, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
+    data class ArSessionStatus(val cameraTrackingStatus: CameraTrackingStatus = CameraTrackingStatus.fromValue(0), val cameraTrackingPausedReason: CameraTrackingPausedReason = CameraTrackingPausedReason.fromValue(0), val worldMappingStatus: WorldMappingStatus = WorldMappingStatus.fromValue(0), override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
         companion object : Message.Companion<pro.lanvario.model.proto.WallItem.ArSessionStatus> {
             /**
-             * One all-null instance, built on first use and shared by every caller. The data class
+             * One all-default instance, built on first use and shared by every caller. The data class
              * has only vals, so callers cannot alter it.
              */
             val defaultInstance by lazy { pro.lanvario.model.proto.WallItem.ArSessionStatus() }
@@ -1255,7 +1255,7 @@ data class WallItem(
      * Parameter order fixes the positional constructor and componentN functions, so reordering
      * breaks callers that rely on position.
      */
-    data class ArTrackableStatus(val trackableId: ByteArr? = null, val trackableStatus: TrackableStatus? = null, val trackableUpdatesProvider: StreamingMessageProvider? = null, val trackableType: TrackableType? = null, val trackableDefinition: TrackableDefinition? = null, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
+    data class ArTrackableStatus(val trackableId: ByteArr = ByteArr.empty, val trackableStatus: TrackableStatus = TrackableStatus.fromValue(0), val trackableUpdatesProvider: StreamingMessageProvider = StreamingMessageProvider.fromValue(0), val trackableType: TrackableType = TrackableType.fromValue(0), val trackableDefinition: TrackableDefinition? = null, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }

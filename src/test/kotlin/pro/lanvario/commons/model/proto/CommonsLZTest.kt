@@ -99,4 +99,13 @@ class CommonsLZTest {
         assertEquals("Ann", merged.name)
         assertEquals("", merged.phone)
     }
+
+    @Test
+    fun typeformAnswerOneofCasesRoundTrip() {
+        val response = TypeformResponse(formId = "f", answers = listOf(
+            TypeformResponse.Answer(type = "text", answer = TypeformResponse.Answer.AnswerValue.Text("")),
+            TypeformResponse.Answer(answer = TypeformResponse.Answer.AnswerValue.Payment(TypeformResponse.Answer.Payment(amount = "9", success = true)))
+        ))
+        assertRoundTrip(response, TypeformResponse)
+    }
 }

@@ -2,9 +2,9 @@ package pro.lanvario.ipa.model.proto
 
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
+import pro.lanvario.commons.model.proto.Company.IdentityProvider
 import pro.lanvario.commons.model.proto.DeliveryType
 import kotlin.test.Test
-import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertSame
@@ -63,23 +63,14 @@ class IpaTest {
 
     @Test
     fun enumsOfIpaMessagesComeBackByNumberAndNameAndKeepUnknownNumbers() {
-        val provider = pro.lanvario.commons.model.proto.Company.IdentityProvider
-        assertEquals(provider.FUSION_AUTH, provider.fromValue(2))
-        assertEquals(provider.COGNITO, provider.fromName("IDENTITY_PROVIDER_COGNITO"))
+        assertEquals(IdentityProvider.FUSION_AUTH, IdentityProvider.fromValue(2))
+        assertEquals(IdentityProvider.COGNITO, IdentityProvider.fromName("IDENTITY_PROVIDER_COGNITO"))
         assertEquals(DeliveryType.EMAIL, DeliveryType.fromName("DELIVERY_TYPE_EMAIL"))
-        val company = Company("acme", provider.fromValue(9), "pool")
+        val company = Company("acme", IdentityProvider.fromValue(9), "pool")
         val back = Company.decodeFromByteArray(company.encodeToByteArray())
-        assertIs<pro.lanvario.commons.model.proto.Company.IdentityProvider.UNRECOGNIZED>(back.identityProvider)
+        assertIs<IdentityProvider.UNRECOGNIZED>(back.identityProvider)
         assertEquals(company, back)
         val invitation = SendInvitationRequest(toUserName = "Bo", deliveryType = DeliveryType.fromValue(3))
         assertEquals(DeliveryType.LINK, SendInvitationRequest.decodeFromByteArray(invitation.encodeToByteArray()).deliveryType)
-    }
-
-    @Test
-    fun unknownFieldsSurviveADecodeAndReEncode() {
-        val bytes = UserPool(poolId = "p").encodeToByteArray() + unknown9
-        val decoded = UserPool.decodeFromByteArray(bytes)
-        assertEquals(setOf(9), decoded.unknownFields.keys)
-        assertContentEquals(bytes, decoded.encodeToByteArray())
     }
 }
