@@ -29,4 +29,13 @@ fun main() {
     roundTrip("HttpBody", HttpBody(contentType = "application/json", data = obnerio.ByteArr("{}".toByteArray())), HttpBody)
     val merged = http + Http(rules = listOf(HttpRule(selector = "rooms.Delete", pattern = HttpRule.Pattern.Delete("/v1/rooms/{sid}"))))
     println("Http merged with plus: ${merged.rules.size} rules")
+    arExample()
+    commonsAKExample()
+    commonsLZExample()
+    artifactExample()
+    analyticsExample()
+    wallItemExample()
+    modelExample()
+    internalExample()
+    ipaExample()
 }
