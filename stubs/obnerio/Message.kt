@@ -10,9 +10,7 @@ interface Message {
 
     /** The encoded length in bytes; classes cache it with `by lazy { super.protoSize }`. */
     val protoSize: Int
-        get() = CountingStream().also { sink ->
-            CodedOutputStream.newInstance(sink).also { writeFields(this, it) }.flush()
-        }.count
+        get() = encodedSize { writeFields(this, it) }
 
     operator fun plus(other: Message?): Message
 

@@ -9,10 +9,17 @@ import obnerio.wkt.StringValue
 import java.io.OutputStream
 import kotlin.reflect.KProperty1
 
-internal class CountingStream : OutputStream() {
+private class CountingStream : OutputStream() {
     var count = 0
     override fun write(b: Int) { count++ }
     override fun write(b: ByteArray, off: Int, len: Int) { count += len }
+}
+
+/** The number of bytes that [write] puts out, counted without keeping them. */
+internal fun encodedSize(write: (CodedOutputStream) -> Unit): Int {
+    val sink = CountingStream()
+    CodedOutputStream.newInstance(sink).also(write).flush()
+    return sink.count
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -25,9 +32,7 @@ internal fun writeFields(message: Message, out: CodedOutputStream) {
             if (items.isEmpty()) continue
             if (type.packed && isPackable(type.valueType)) {
                 out.writeTag(field.number, WireFormat.WIRETYPE_LENGTH_DELIMITED)
-                out.writeUInt32NoTag(CountingStream().also { sink ->
-                    CodedOutputStream.newInstance(sink).also { o -> items.forEach { writeValue(type.valueType, it, o) } }.flush()
-                }.count)
+                out.writeUInt32NoTag(encodedSize { o -> items.forEach { writeValue(type.valueType, it, o) } })
                 items.forEach { writeValue(type.valueType, it, out) }
             } else items.forEach {
                 out.writeTag(field.number, wireTypeOf(type.valueType))
