@@ -61,12 +61,6 @@ data class Device(
         val defaultInstance by lazy { Device() }
         override fun decodeWith(u: obnerio.MessageDecoder): Device = Device.decodeWithImpl(u)
 
-        override val descriptor: obnerio.MessageDescriptor<Device> by lazy {
-            obnerio.MessageDescriptor(
-                messageClass = Device::class,
-                messageCompanion = this,
-                fields = emptyList()
-            )
-        }
+        override val descriptor: obnerio.MessageDescriptor<Device> by lazy(DeviceDescriptorFactory)
     }
 }

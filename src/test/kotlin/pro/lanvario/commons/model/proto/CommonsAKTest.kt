@@ -59,6 +59,16 @@ class CommonsAKTest {
     }
 
     @Test
+    fun aDeviceInAnUpdateRequestRoundTripsWithItsFields() {
+        val device = Device(
+            sid = "d1", model = "Pixel 8", apiLevel = 34, batteryLevel = 0.5f, isTablet = true, totalMemory = 8L shl 30,
+            firstInstallTime = at, supportedVideoCodecs = listOf(VideoCodec.H264, VideoCodec.VP9)
+        )
+        assertRoundTrips(UpdateDeviceRequest(device = device), UpdateDeviceRequest)
+        assertEquals(0x0A, device.encodeToByteArray()[0].toInt()) // sid is field 1
+    }
+
+    @Test
     fun enumsByNumberAndName() {
         assertEquals(AvailabilityStatus.AVAILABLE, AvailabilityStatus.fromValue(1))
         assertEquals(AvailabilityStatus.NOT_AVAILABLE, AvailabilityStatus.fromName("AVAILABILITY_STATUS_NOT_AVAILABLE"))
