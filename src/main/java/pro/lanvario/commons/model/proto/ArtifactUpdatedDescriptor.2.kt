@@ -7,7 +7,7 @@ import obnerio.MessageDescriptor
  * Builds the obnerio descriptor for ArtifactUpdated. It has one message field, "artifact", which
  * holds an Artifact.
  */
-private object ArtifactUpdatedDescriptor : Function0<MessageDescriptor<AnalyticEvent.ArtifactUpdated>> {
+private object ArtifactUpdatedMessageDescriptor : Function0<MessageDescriptor<AnalyticEvent.ArtifactUpdated>> {
     override fun invoke(): MessageDescriptor<AnalyticEvent.ArtifactUpdated> = MessageDescriptor(
         messageClass = AnalyticEvent.ArtifactUpdated::class,
         messageCompanion = AnalyticEvent.ArtifactUpdated.Companion,
