@@ -1,5 +1,10 @@
 package pro.lanvario.commons.model.proto.internal.event
 
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
 import pro.lanvario.commons.model.proto.Room
 
 public data class EntityEvent(
