@@ -11,7 +11,7 @@ data class CreateLanvarioSdkTokenRequest(
     val expiration: obnerio.wkt.Timestamp? = null,
     val roles: List<String> = emptyList(),
     val invitationSid: String = "",
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message<CreateLanvarioSdkTokenRequest> {
     override operator fun plus(other: CreateLanvarioSdkTokenRequest?): CreateLanvarioSdkTokenRequest = protoMergeImpl(other)
     /**
