@@ -11,7 +11,7 @@ import obnerio.Unmarshaller
 
 data class CreateUserResponse(
   val user: User? = null,
-  val unknownFields: Map<Int, UnknownField> = mapOf()
+  override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message<CreateUserResponse> {
   override operator fun plus(other: CreateUserResponse?) = protoMergeImpl(other)
   /**
