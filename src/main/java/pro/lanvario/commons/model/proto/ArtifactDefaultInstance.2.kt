@@ -3,4 +3,4 @@ package pro.lanvario.commons.model.proto
 import kotlin.jvm.functions.Function0
 
 // Supplies an Artifact with every field left at its default value.
-private object ArtifactDefaultInstance : Function0<Artifact> by { Artifact() }
+private object RoomArtifactDefaultInstance : Function0<Artifact> by { Artifact() }
