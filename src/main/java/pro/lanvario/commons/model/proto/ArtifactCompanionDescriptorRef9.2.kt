@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference0
 import kotlin.reflect.KDeclarationContainer
 
 // Bound property reference: Artifact.Companion::descriptor
-internal class ArtifactCompanionDescriptorRef9(companion: Artifact.Companion) : PropertyReference0(companion) {
+internal class RoomArtifactCompanionDescriptorRef9(companion: Artifact.Companion) : PropertyReference0(companion) {
     /**
      * The constructor only accepts Artifact.Companion as the receiver, so this cast always
      * succeeds and reads that companion's descriptor.
