@@ -283,7 +283,7 @@ data class Artifact(
         }
 
         companion object : Message.Companion<RecordingTrack> {
-            override val descriptor: MessageDescriptor<RecordingTrack> by lazy { ArtifactRecordingTrackCompanionDescriptor2() }
+            override val descriptor: MessageDescriptor<RecordingTrack> by lazy { ArtifactRecordingTrackCompanionDescriptor() }
 
             /**
              * Every field at its default: empty strings, null timestamps, value-0 enums.

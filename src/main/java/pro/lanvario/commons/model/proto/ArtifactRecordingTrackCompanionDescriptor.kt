@@ -9,7 +9,7 @@ import obnerio.wkt.Timestamp
  * builds a new MessageDescriptor and field list, so anything that needs it more than once should
  * keep the result rather than call this again.
  */
-internal object ArtifactRecordingTrackCompanionDescriptor2 :
+internal object ArtifactRecordingTrackCompanionDescriptor :
     () -> MessageDescriptor<Artifact.RecordingTrack> {
     /**
      * Field numbers are the protobuf wire tags, so changing one breaks reading data already
