@@ -19,37 +19,37 @@ internal object ArtifactRequestDescriptor:
 		messageCompanion = WallItem.ArtifactRequest.Companion,
 		fields = listOf(
 			FieldDescriptor(
-				messageDescriptor = artifactRequestDescriptorRef1,
+				messageDescriptor = artifactRequestArtifactIdDescriptorRef,
 				name = "artifact_id",
 				number = 1,
 				type = FieldDescriptor.Type.Primitive.String(
 					hasPresence = false
 				),
 				jsonName = "artifactId",
-				value = artifactRequestDescriptorRef2
+				value = artifactRequestArtifactId
 			),
 			FieldDescriptor(
-				messageDescriptor = artifactRequestDescriptorRef3,
+				messageDescriptor = artifactRequestRequestedForUserIdDescriptorRef,
 				name = "requested_for_user_id",
 				number = 2,
 				type = FieldDescriptor.Type.Primitive.String(
 					hasPresence = false
 				),
 				jsonName = "requestedForUserId",
-				value = artifactRequestDescriptorRef4
+				value = artifactRequestRequestedForUserId
 			),
 			FieldDescriptor(
-				messageDescriptor = artifactRequestDescriptorRef5,
+				messageDescriptor = artifactRequestRequestedForDeviceIdDescriptorRef,
 				name = "requested_for_device_id",
 				number = 3,
 				type = FieldDescriptor.Type.Primitive.String(
 					hasPresence = false
 				),
 				jsonName = "requestedForDeviceId",
-				value = artifactRequestDescriptorRef6
+				value = artifactRequestRequestedForDeviceId
 			),
 			FieldDescriptor(
-				messageDescriptor = artifactRequestDescriptorRef7,
+				messageDescriptor = artifactRequestArtifactTypeDescriptorRef,
 				name = "artifact_type",
 				number = 6,
 				type = FieldDescriptor.Type.Enum(

@@ -14,7 +14,7 @@ internal object AudioTrackDescriptor:
 		messageCompanion = WallItem.AudioTrack.Companion,
 		fields = listOf(
 			FieldDescriptor(
-				messageDescriptor = audioTrackDescriptorRef1,
+				messageDescriptor = audioTrackDescriptorRef,
 				name = "active",
 				number = 1,
 				type = FieldDescriptor.Type.Primitive.Bool(

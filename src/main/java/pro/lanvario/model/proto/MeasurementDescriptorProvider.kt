@@ -18,7 +18,7 @@ internal object MeasurementDescriptorProvider : () -> MessageDescriptor<WallItem
         WallItem.ARElement.Measurement.Companion,
         listOf(
             FieldDescriptor(
-                MeasurementDescriptorRef1,
+                MeasurementFromDescriptorRef,
                 "from",
                 1,
                 FieldDescriptor.Type.Message(Point),
@@ -27,7 +27,7 @@ internal object MeasurementDescriptorProvider : () -> MessageDescriptor<WallItem
                 "from"
             ),
             FieldDescriptor(
-                MeasurementDescriptorRef3,
+                MeasurementToDescriptorRef,
                 "to",
                 2,
                 FieldDescriptor.Type.Message(Point),

@@ -6,4 +6,4 @@ import obnerio.MessageDescriptor
 /**
  * This is only a reference; the companion descriptor is read when get() is called.
  */
-internal val artifactRequestDescriptorRef1: KProperty0<MessageDescriptor<WallItem.ArtifactRequest>> = WallItem.ArtifactRequest.Companion::descriptor
+internal val artifactRequestArtifactIdDescriptorRef: KProperty0<MessageDescriptor<WallItem.ArtifactRequest>> = WallItem.ArtifactRequest.Companion::descriptor

@@ -7,5 +7,5 @@ import obnerio.MessageDescriptor
  * Returns a reference, not the descriptor itself, so the descriptor is read only when the
  * reference is called.
  */
-internal val artifactRequestDescriptorRef7: KProperty0<MessageDescriptor<WallItem.ArtifactRequest>>
+internal val artifactRequestArtifactTypeDescriptorRef: KProperty0<MessageDescriptor<WallItem.ArtifactRequest>>
 	get() = WallItem.ArtifactRequest.Companion::descriptor

@@ -1,5 +1,5 @@
 package pro.lanvario.model.proto
 
 /** The descriptor */
-internal val MeasurementDescriptorRef1 =
+internal val MeasurementFromDescriptorRef =
     WallItem.ARElement.Measurement.Companion::descriptor

@@ -1,5 +1,5 @@
 package pro.lanvario.model.proto
 
 /** The descriptor */
-internal val MeasurementDescriptorRef3 =
+internal val MeasurementToDescriptorRef =
     WallItem.ARElement.Measurement.Companion::descriptor
