@@ -158,7 +158,7 @@ private fun ApiCredential.protoMergeImpl(plus: obnerio.Message?): ApiCredential 
 
 private fun ApiCredential.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ApiCredential {
     var sid = ""
-    // Value 0 resolves to SCOPE_UNSPECIFIED, the same as the constructor default.
+    // Value 0 resolves to INVALID, the same as the constructor default.
     var scope: ApiCredential.Scope = ApiCredential.Scope.fromValue(0)
     var scopeSid = ""
     var expiresAt: Timestamp? = null

@@ -9,8 +9,8 @@ import obnerio.wkt.Timestamp
 fun AuthLoginRequest?.orDefault() = this ?: AuthLoginRequest.defaultInstance
 
 /**
- * Only unknown fields are merged. The result keeps this message's password, companyCode and
- * externalUserId and drops those of plus. If plus is null or of another type, this is returned
+ * Only unknown fields are merged. The result keeps plus's password, companyCode and
+ * externalUserId and drops this message's. If plus is null or of another type, this is returned
  * unchanged.
  */
 internal fun AuthLoginRequest.protoMergeImpl(plus: obnerio.Message?): AuthLoginRequest = (plus as? AuthLoginRequest)?.copy(

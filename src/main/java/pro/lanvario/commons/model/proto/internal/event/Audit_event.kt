@@ -14,7 +14,7 @@ public fun AuditEvent?.orDefault(): AuditEvent = this ?: AuditEvent.defaultInsta
  * A null plus or one of another message type returns this unchanged through the trailing elvis.
  */
 internal fun AuditEvent.protoMergeImpl(plus: Message?): AuditEvent = (plus as? AuditEvent)?.let {
-    // Every scalar field (sid, actorCompanySid, traceId, status, service) comes from plus because
+    // Every scalar field (sid, companySid, traceId, status, service) comes from plus because
     // copy is called on it, so an empty string or default status in plus still replaces this
     // message's value. Only the message fields, the event oneof and unknown fields are merged.
     it.copy(
