@@ -9,9 +9,8 @@ import obnerio.MessageDescriptor
  */
 internal object ArrowDescriptor : () -> MessageDescriptor<AnalyticEvent.Tool.Arrow> {
 	override fun invoke(): MessageDescriptor<AnalyticEvent.Tool.Arrow> {
-		val kcls = AnalyticEvent.Tool.Arrow::class
 		return MessageDescriptor<AnalyticEvent.Tool.Arrow>(
-			messageClass = kcls,
+			messageClass = AnalyticEvent.Tool.Arrow::class,
 			messageCompanion = AnalyticEvent.Tool.Arrow.Companion,
 			fields = listOf(
 				FieldDescriptor<AnalyticEvent.Tool.Arrow, kotlin.String>(
