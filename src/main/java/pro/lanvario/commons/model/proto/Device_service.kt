@@ -18,9 +18,9 @@ internal fun UpdateDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
     var device: Device? = null
 
     // Absent fields keep their defaults, and a repeated field 1 overwrites the earlier value.
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> device = message as Device
+            1 -> device = fieldValue as Device
         }
     }
 
@@ -39,9 +39,9 @@ internal fun UpdateDeviceResponse.protoMergeImpl(plus: obnerio.Message?): Update
 internal fun UpdateDeviceResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateDeviceResponse {
     var device: Device? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> device = message as Device
+            1 -> device = fieldValue as Device
         }
     }
 
@@ -61,9 +61,9 @@ internal fun DeleteDeviceRequest.protoMergeImpl(plus: obnerio.Message?): DeleteD
 internal fun DeleteDeviceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteDeviceRequest {
     var deviceSid: String = ""
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> deviceSid = message as String
+            1 -> deviceSid = fieldValue as String
         }
     }
 

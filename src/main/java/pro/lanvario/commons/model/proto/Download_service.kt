@@ -18,13 +18,13 @@ internal fun CreateSignedDownloadUrlRequest.Companion.decodeWithImpl(u: obnerio.
 
     // Fields not present keep the empty defaults above, and a field number seen twice keeps the
     // last value read.
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> storageUrl = message as String
-            2 -> scope = message as pro.lanvario.commons.model.proto.ArtifactFile.Scope
-            3 -> scopeSid = message as String
-            4 -> attachment = message as Boolean
-            5 -> filename = message as String
+            1 -> storageUrl = fieldValue as String
+            2 -> scope = fieldValue as pro.lanvario.commons.model.proto.ArtifactFile.Scope
+            3 -> scopeSid = fieldValue as String
+            4 -> attachment = fieldValue as Boolean
+            5 -> filename = fieldValue as String
         }
     }
 
@@ -40,9 +40,9 @@ internal fun CreateSignedDownloadUrlResponse.protoMergeImpl(plus: obnerio.Messag
 internal fun CreateSignedDownloadUrlResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateSignedDownloadUrlResponse {
     var downloadUrl: String = ""
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> downloadUrl = message as String
+            1 -> downloadUrl = fieldValue as String
         }
     }
 

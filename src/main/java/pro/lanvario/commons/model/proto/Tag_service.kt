@@ -20,10 +20,10 @@ internal fun ListTagDefinitionsRequest.Companion.decodeWithImpl(u: obnerio.Messa
     var pageSize = 0
     var pageToken = ""
 
-    val unknownFields = u.readMessage(this) { fieldNum, msg ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> pageSize = msg as Int
-            2 -> pageToken = msg as String
+            1 -> pageSize = fieldValue as Int
+            2 -> pageToken = fieldValue as String
             else -> Unit // Ignore unknown fields
         }
     }
@@ -48,13 +48,13 @@ internal fun ListTagDefinitionsResponse.Companion.decodeWithImpl(u: obnerio.Mess
 
     // Field numbers other than 1 to 3 are skipped here but are still returned by readMessage, so
     // they are kept in unknownFields.
-    val unknownFields = u.readMessage(this) { fieldNum, msg ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // The tags field can arrive in several chunks, each appended in order; the builder
             // stays null until the first chunk is read.
-            1 -> tags = (tags ?: obnerio.ListWithSize.Builder()).apply { this += msg as Sequence<TagDefinition> }
-            2 -> nextPageToken = msg as String
-            3 -> totalSize = msg as Int
+            1 -> tags = (tags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<TagDefinition> }
+            2 -> nextPageToken = fieldValue as String
+            3 -> totalSize = fieldValue as Int
             else -> Unit // Ignore unknown fields
         }
     }
@@ -73,9 +73,9 @@ internal fun GetTagDefinitionRequest.protoMergeImpl(plus: obnerio.Message?): Get
 internal fun GetTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTagDefinitionRequest {
     var tagName = ""
 
-    val unknownFields = u.readMessage(this) { fieldNum, msg ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> tagName = msg as String
+            1 -> tagName = fieldValue as String
             else -> Unit // Ignore unknown fields
         }
     }
@@ -96,9 +96,9 @@ internal fun GetTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): Ge
 internal fun GetTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTagDefinitionResponse {
     var tag: TagDefinition? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, msg ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> tag = msg as TagDefinition
+            1 -> tag = fieldValue as TagDefinition
             else -> Unit // Ignore unknown fields
         }
     }
@@ -117,9 +117,9 @@ internal fun SaveTagDefinitionRequest.protoMergeImpl(plus: obnerio.Message?): Sa
 internal fun SaveTagDefinitionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTagDefinitionRequest {
     var tagName = ""
 
-    val unknownFields = u.readMessage(this) { fieldNum, msg ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> tagName = msg as String
+            1 -> tagName = fieldValue as String
             else -> Unit // Ignore unknown fields
         }
     }
@@ -139,9 +139,9 @@ internal fun SaveTagDefinitionResponse.protoMergeImpl(plus: obnerio.Message?): S
 internal fun SaveTagDefinitionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTagDefinitionResponse {
     var tag: TagDefinition? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, msg ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> tag = msg as TagDefinition
+            1 -> tag = fieldValue as TagDefinition
             else -> Unit // Ignore unknown fields
         }
     }

@@ -20,10 +20,10 @@ internal fun TermsAccepted.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     var userId: String = ""
     var acceptedAt: obnerio.wkt.Timestamp? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> userId = message as String
-            2 -> acceptedAt = message as obnerio.wkt.Timestamp
+            1 -> userId = fieldValue as String
+            2 -> acceptedAt = fieldValue as obnerio.wkt.Timestamp
             else -> { }
         }
     }
@@ -43,9 +43,9 @@ internal fun TermsUpdated.protoMergeImpl(plus: obnerio.Message?): TermsUpdated =
 internal fun TermsUpdated.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TermsUpdated {
     var updatedAt: obnerio.wkt.Timestamp? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> updatedAt = message as obnerio.wkt.Timestamp
+            1 -> updatedAt = fieldValue as obnerio.wkt.Timestamp
             else -> { }
         }
     }

@@ -41,9 +41,9 @@ internal fun GetTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): Get
 internal fun GetTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTermsUpdatedResponse {
     var updatedAt: obnerio.wkt.Timestamp? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> updatedAt = message as obnerio.wkt.Timestamp
+            1 -> updatedAt = fieldValue as obnerio.wkt.Timestamp
             else -> { }
         }
     }
@@ -81,9 +81,9 @@ internal fun SaveTermsUpdatedResponse.protoMergeImpl(plus: obnerio.Message?): Sa
 internal fun SaveTermsUpdatedResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SaveTermsUpdatedResponse {
     var updatedAt: obnerio.wkt.Timestamp? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, message ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> updatedAt = message as obnerio.wkt.Timestamp
+            1 -> updatedAt = fieldValue as obnerio.wkt.Timestamp
             else -> { }
         }
     }

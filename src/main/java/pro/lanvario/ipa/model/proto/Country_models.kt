@@ -14,11 +14,11 @@ internal fun Country.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Countr
 
     // Fields that are absent stay empty. If a number repeats, the last value wins. Unmatched
     // numbers come back as unknownFields.
-    val unknownFields = u.readMessage(this) { fieldNum, rv ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> callingCode = rv as String
-            2 -> isoCode = rv as String
-            3 -> countryName = rv as String
+            1 -> callingCode = fieldValue as String
+            2 -> isoCode = fieldValue as String
+            3 -> countryName = fieldValue as String
         }
     }
 
