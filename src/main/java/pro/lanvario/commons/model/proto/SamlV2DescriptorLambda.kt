@@ -2,25 +2,20 @@ package pro.lanvario.commons.model.proto
 
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
-import obnerio.Message
 import obnerio.MessageDescriptor
 
 // Builds the message descriptor for SsoProvider.SamlV2; fields numbered 10 and above belong to a oneof.
-@Suppress("UNCHECKED_CAST")
 internal object SamlV2DescriptorLambda : () -> MessageDescriptor<SsoProvider.SamlV2> {
   /**
    * Each call builds a new descriptor. The numbers and names must stay fixed, since they appear in
    * the binary and JSON forms.
    */
   override operator fun invoke(): MessageDescriptor<SsoProvider.SamlV2> {
-    val kClass = SsoProvider.SamlV2::class
-    // The cast is unchecked, which is why the object suppresses that warning. It holds only while
-    // this companion is the Message.Companion for SamlV2.
     val companion = SsoProvider.SamlV2.Companion
     // Fields 1 and 2 lack presence, so an empty string or list reads as unset. The oneof members
     // track presence, so an empty email_claim differs from none chosen. companion::descriptor is
     // passed as a reference, so nothing reads the descriptor while this list is built.
-    return MessageDescriptor(kClass, companion as Message.Companion<SsoProvider.SamlV2>, listOf(
+    return MessageDescriptor(SsoProvider.SamlV2::class, companion, listOf(
       FieldDescriptor(messageDescriptor = companion::descriptor, name = "login_endpoint", number = 1,
           type = Type.Primitive.String(), jsonName = "loginEndpoint", value = SsoProvider.SamlV2::loginEndpoint)
     ,
