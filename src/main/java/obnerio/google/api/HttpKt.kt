@@ -34,7 +34,7 @@ internal fun HttpRule.protoMergeImpl(plus: obnerio.Message?): HttpRule = (plus a
     // empty.
     it.copy(
         additionalBindings = this.additionalBindings + plus.additionalBindings,
-        pattern = if (this.pattern is HttpRule.Pattern.Custom && plus.pattern is HttpRule.Pattern.Custom) HttpRule.Pattern.Custom((this.pattern as HttpRule.Pattern.Custom).value.plus((plus.pattern as HttpRule.Pattern.Custom).value)) else plus.pattern ?: this.pattern,
+        pattern = if (this.pattern is HttpRule.Pattern.Custom && plus.pattern is HttpRule.Pattern.Custom) HttpRule.Pattern.Custom(this.pattern.value.plus(plus.pattern.value)) else plus.pattern ?: this.pattern,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this

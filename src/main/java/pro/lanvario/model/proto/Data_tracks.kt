@@ -17,21 +17,21 @@ internal fun pro.lanvario.model.proto.DataTrackMessage.protoMergeImpl(plus: obne
             // When both sides hold the same case, the two payloads are combined with plus, current
             // one on the left. Mixed cases fall to the else branch and are never combined.
             type is pro.lanvario.model.proto.DataTrackMessage.Type.CameraFrame && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.CameraFrame ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.CameraFrame((type as pro.lanvario.model.proto.DataTrackMessage.Type.CameraFrame).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.CameraFrame).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.CameraFrame(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.LaserUpdate && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.LaserUpdate ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.LaserUpdate((type as pro.lanvario.model.proto.DataTrackMessage.Type.LaserUpdate).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.LaserUpdate).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.LaserUpdate(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.ArTrackables && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.ArTrackables ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.ArTrackables((type as pro.lanvario.model.proto.DataTrackMessage.Type.ArTrackables).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.ArTrackables).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.ArTrackables(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.ArAnchors && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.ArAnchors ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.ArAnchors((type as pro.lanvario.model.proto.DataTrackMessage.Type.ArAnchors).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.ArAnchors).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.ArAnchors(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.DrawUpdate && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.DrawUpdate ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.DrawUpdate((type as pro.lanvario.model.proto.DataTrackMessage.Type.DrawUpdate).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.DrawUpdate).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.DrawUpdate(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.ArLightEstimate && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.ArLightEstimate ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.ArLightEstimate((type as pro.lanvario.model.proto.DataTrackMessage.Type.ArLightEstimate).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.ArLightEstimate).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.ArLightEstimate(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackPacket && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackPacket ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackPacket((type as pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackPacket).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackPacket).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackPacket(type.value + it.type.value)
             type is pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackQuality && it.type is pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackQuality ->
-                pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackQuality((type as pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackQuality).value + (it.type as pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackQuality).value)
+                pro.lanvario.model.proto.DataTrackMessage.Type.DataTrackQuality(type.value + it.type.value)
             else -> it.type ?: type
         },
         unknownFields = unknownFields + plus.unknownFields

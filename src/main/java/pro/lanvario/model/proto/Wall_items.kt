@@ -723,12 +723,12 @@ internal fun WallItem.Artifact.protoMergeImpl(plus: Message?): WallItem.Artifact
         // In this oneof merge, when both sides hold the same case, the two values are merged with
         // plus applied over this. When the cases differ, plus's case replaces this one. When plus
         // has no case set, this.type is kept.
-        this.type is WallItem.Artifact.Type.GpsPosition && plus.type is WallItem.Artifact.Type.GpsPosition -> WallItem.Artifact.Type.GpsPosition((this.type as WallItem.Artifact.Type.GpsPosition).value + (plus.type as WallItem.Artifact.Type.GpsPosition).value)
-        this.type is WallItem.Artifact.Type.Recording && plus.type is WallItem.Artifact.Type.Recording -> WallItem.Artifact.Type.Recording((this.type as WallItem.Artifact.Type.Recording).value + (plus.type as WallItem.Artifact.Type.Recording).value)
-        this.type is WallItem.Artifact.Type.Streemshot && plus.type is WallItem.Artifact.Type.Streemshot -> WallItem.Artifact.Type.Streemshot((this.type as WallItem.Artifact.Type.Streemshot).value + (plus.type as WallItem.Artifact.Type.Streemshot).value)
-        this.type is WallItem.Artifact.Type.Mesh && plus.type is WallItem.Artifact.Type.Mesh -> WallItem.Artifact.Type.Mesh((this.type as WallItem.Artifact.Type.Mesh).value + (plus.type as WallItem.Artifact.Type.Mesh).value)
-        this.type is WallItem.Artifact.Type.Transcription && plus.type is WallItem.Artifact.Type.Transcription -> WallItem.Artifact.Type.Transcription((this.type as WallItem.Artifact.Type.Transcription).value + (plus.type as WallItem.Artifact.Type.Transcription).value)
-        this.type is WallItem.Artifact.Type.Sceneshot && plus.type is WallItem.Artifact.Type.Sceneshot -> WallItem.Artifact.Type.Sceneshot((this.type as WallItem.Artifact.Type.Sceneshot).value + (plus.type as WallItem.Artifact.Type.Sceneshot).value)
+        this.type is WallItem.Artifact.Type.GpsPosition && plus.type is WallItem.Artifact.Type.GpsPosition -> WallItem.Artifact.Type.GpsPosition(this.type.value + plus.type.value)
+        this.type is WallItem.Artifact.Type.Recording && plus.type is WallItem.Artifact.Type.Recording -> WallItem.Artifact.Type.Recording(this.type.value + plus.type.value)
+        this.type is WallItem.Artifact.Type.Streemshot && plus.type is WallItem.Artifact.Type.Streemshot -> WallItem.Artifact.Type.Streemshot(this.type.value + plus.type.value)
+        this.type is WallItem.Artifact.Type.Mesh && plus.type is WallItem.Artifact.Type.Mesh -> WallItem.Artifact.Type.Mesh(this.type.value + plus.type.value)
+        this.type is WallItem.Artifact.Type.Transcription && plus.type is WallItem.Artifact.Type.Transcription -> WallItem.Artifact.Type.Transcription(this.type.value + plus.type.value)
+        this.type is WallItem.Artifact.Type.Sceneshot && plus.type is WallItem.Artifact.Type.Sceneshot -> WallItem.Artifact.Type.Sceneshot(this.type.value + plus.type.value)
         else -> plus.type ?: this.type
     },
             unknownFields = this.unknownFields + plus.unknownFields

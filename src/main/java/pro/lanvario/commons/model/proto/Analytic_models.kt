@@ -692,19 +692,19 @@ internal fun AnalyticEvent.ToolPlaced.protoMergeImpl(plus: Message?): AnalyticEv
                 // merged with `+`. If the variants differ, a non-null `plus.tool` replaces this
                 // one; otherwise the current tool is kept.
                 tool is AnalyticEvent.ToolPlaced.Tool.Laser && plus.tool is AnalyticEvent.ToolPlaced.Tool.Laser ->
-                    AnalyticEvent.ToolPlaced.Tool.Laser((tool as AnalyticEvent.ToolPlaced.Tool.Laser).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Laser).value)
+                    AnalyticEvent.ToolPlaced.Tool.Laser(tool.value + plus.tool.value)
                 tool is AnalyticEvent.ToolPlaced.Tool.Draw && plus.tool is AnalyticEvent.ToolPlaced.Tool.Draw ->
-                    AnalyticEvent.ToolPlaced.Tool.Draw((tool as AnalyticEvent.ToolPlaced.Tool.Draw).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Draw).value)
+                    AnalyticEvent.ToolPlaced.Tool.Draw(tool.value + plus.tool.value)
                 tool is AnalyticEvent.ToolPlaced.Tool.Flashlight && plus.tool is AnalyticEvent.ToolPlaced.Tool.Flashlight ->
-                    AnalyticEvent.ToolPlaced.Tool.Flashlight((tool as AnalyticEvent.ToolPlaced.Tool.Flashlight).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Flashlight).value)
+                    AnalyticEvent.ToolPlaced.Tool.Flashlight(tool.value + plus.tool.value)
                 tool is AnalyticEvent.ToolPlaced.Tool.Arrow && plus.tool is AnalyticEvent.ToolPlaced.Tool.Arrow ->
-                    AnalyticEvent.ToolPlaced.Tool.Arrow((tool as AnalyticEvent.ToolPlaced.Tool.Arrow).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Arrow).value)
+                    AnalyticEvent.ToolPlaced.Tool.Arrow(tool.value + plus.tool.value)
                 tool is AnalyticEvent.ToolPlaced.Tool.Measure && plus.tool is AnalyticEvent.ToolPlaced.Tool.Measure ->
-                    AnalyticEvent.ToolPlaced.Tool.Measure((tool as AnalyticEvent.ToolPlaced.Tool.Measure).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Measure).value)
+                    AnalyticEvent.ToolPlaced.Tool.Measure(tool.value + plus.tool.value)
                 tool is AnalyticEvent.ToolPlaced.Tool.Text && plus.tool is AnalyticEvent.ToolPlaced.Tool.Text ->
-                    AnalyticEvent.ToolPlaced.Tool.Text((tool as AnalyticEvent.ToolPlaced.Tool.Text).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Text).value)
+                    AnalyticEvent.ToolPlaced.Tool.Text(tool.value + plus.tool.value)
                 tool is AnalyticEvent.ToolPlaced.Tool.Model3d && plus.tool is AnalyticEvent.ToolPlaced.Tool.Model3d ->
-                    AnalyticEvent.ToolPlaced.Tool.Model3d((tool as AnalyticEvent.ToolPlaced.Tool.Model3d).value + (plus.tool as AnalyticEvent.ToolPlaced.Tool.Model3d).value)
+                    AnalyticEvent.ToolPlaced.Tool.Model3d(tool.value + plus.tool.value)
                 else -> plus.tool ?: tool
             },
             unknownFields = unknownFields + plus.unknownFields
@@ -758,16 +758,16 @@ internal fun AnalyticEvent.ToolMoved.protoMergeImpl(plus: Message?): AnalyticEve
             // Otherwise plus's tool wins when it is set, and this one's is kept when plus has
             // none.
             tool is AnalyticEvent.ToolMoved.Tool.Arrow && plus.tool is AnalyticEvent.ToolMoved.Tool.Arrow -> {
-                AnalyticEvent.ToolMoved.Tool.Arrow((tool as AnalyticEvent.ToolMoved.Tool.Arrow).value + (plus.tool as AnalyticEvent.ToolMoved.Tool.Arrow).value)
+                AnalyticEvent.ToolMoved.Tool.Arrow(tool.value + plus.tool.value)
             }
             tool is AnalyticEvent.ToolMoved.Tool.Measure && plus.tool is AnalyticEvent.ToolMoved.Tool.Measure -> {
-                AnalyticEvent.ToolMoved.Tool.Measure((tool as AnalyticEvent.ToolMoved.Tool.Measure).value + (plus.tool as AnalyticEvent.ToolMoved.Tool.Measure).value)
+                AnalyticEvent.ToolMoved.Tool.Measure(tool.value + plus.tool.value)
             }
             tool is AnalyticEvent.ToolMoved.Tool.Text && plus.tool is AnalyticEvent.ToolMoved.Tool.Text -> {
-                AnalyticEvent.ToolMoved.Tool.Text((tool as AnalyticEvent.ToolMoved.Tool.Text).value + (plus.tool as AnalyticEvent.ToolMoved.Tool.Text).value)
+                AnalyticEvent.ToolMoved.Tool.Text(tool.value + plus.tool.value)
             }
             tool is AnalyticEvent.ToolMoved.Tool.Model3d && plus.tool is AnalyticEvent.ToolMoved.Tool.Model3d -> {
-                AnalyticEvent.ToolMoved.Tool.Model3d((tool as AnalyticEvent.ToolMoved.Tool.Model3d).value + (plus.tool as AnalyticEvent.ToolMoved.Tool.Model3d).value)
+                AnalyticEvent.ToolMoved.Tool.Model3d(tool.value + plus.tool.value)
             }
             else -> plus.tool ?: tool
         },
@@ -812,16 +812,16 @@ internal fun AnalyticEvent.ToolRemoved.protoMergeImpl(plus: Message?): AnalyticE
         callStatus = plus.callStatus,
         tool = when {
             tool is AnalyticEvent.ToolRemoved.Tool.Arrow && plus.tool is AnalyticEvent.ToolRemoved.Tool.Arrow -> {
-                AnalyticEvent.ToolRemoved.Tool.Arrow((tool as AnalyticEvent.ToolRemoved.Tool.Arrow).value + (plus.tool as AnalyticEvent.ToolRemoved.Tool.Arrow).value)
+                AnalyticEvent.ToolRemoved.Tool.Arrow(tool.value + plus.tool.value)
             }
             tool is AnalyticEvent.ToolRemoved.Tool.Measure && plus.tool is AnalyticEvent.ToolRemoved.Tool.Measure -> {
-                AnalyticEvent.ToolRemoved.Tool.Measure((tool as AnalyticEvent.ToolRemoved.Tool.Measure).value + (plus.tool as AnalyticEvent.ToolRemoved.Tool.Measure).value)
+                AnalyticEvent.ToolRemoved.Tool.Measure(tool.value + plus.tool.value)
             }
             tool is AnalyticEvent.ToolRemoved.Tool.Text && plus.tool is AnalyticEvent.ToolRemoved.Tool.Text -> {
-                AnalyticEvent.ToolRemoved.Tool.Text((tool as AnalyticEvent.ToolRemoved.Tool.Text).value + (plus.tool as AnalyticEvent.ToolRemoved.Tool.Text).value)
+                AnalyticEvent.ToolRemoved.Tool.Text(tool.value + plus.tool.value)
             }
             tool is AnalyticEvent.ToolRemoved.Tool.Model3d && plus.tool is AnalyticEvent.ToolRemoved.Tool.Model3d -> {
-                AnalyticEvent.ToolRemoved.Tool.Model3d((tool as AnalyticEvent.ToolRemoved.Tool.Model3d).value + (plus.tool as AnalyticEvent.ToolRemoved.Tool.Model3d).value)
+                AnalyticEvent.ToolRemoved.Tool.Model3d(tool.value + plus.tool.value)
             }
             else -> plus.tool ?: tool
         },
@@ -864,19 +864,19 @@ internal fun AnalyticEvent.Artifact.protoMergeImpl(plus: Message?): AnalyticEven
         artifactSid = plus.artifactSid,
         type = when {
             type is AnalyticEvent.Artifact.Type.Streemshot && plus.type is AnalyticEvent.Artifact.Type.Streemshot -> {
-                AnalyticEvent.Artifact.Type.Streemshot((type as AnalyticEvent.Artifact.Type.Streemshot).value + (plus.type as AnalyticEvent.Artifact.Type.Streemshot).value)
+                AnalyticEvent.Artifact.Type.Streemshot(type.value + plus.type.value)
             }
             type is AnalyticEvent.Artifact.Type.Mesh && plus.type is AnalyticEvent.Artifact.Type.Mesh -> {
-                AnalyticEvent.Artifact.Type.Mesh((type as AnalyticEvent.Artifact.Type.Mesh).value + (plus.type as AnalyticEvent.Artifact.Type.Mesh).value)
+                AnalyticEvent.Artifact.Type.Mesh(type.value + plus.type.value)
             }
             type is AnalyticEvent.Artifact.Type.Gps && plus.type is AnalyticEvent.Artifact.Type.Gps -> {
-                AnalyticEvent.Artifact.Type.Gps((type as AnalyticEvent.Artifact.Type.Gps).value + (plus.type as AnalyticEvent.Artifact.Type.Gps).value)
+                AnalyticEvent.Artifact.Type.Gps(type.value + plus.type.value)
             }
             type is AnalyticEvent.Artifact.Type.Recording && plus.type is AnalyticEvent.Artifact.Type.Recording -> {
-                AnalyticEvent.Artifact.Type.Recording((type as AnalyticEvent.Artifact.Type.Recording).value + (plus.type as AnalyticEvent.Artifact.Type.Recording).value)
+                AnalyticEvent.Artifact.Type.Recording(type.value + plus.type.value)
             }
             type is AnalyticEvent.Artifact.Type.Sceneshot && plus.type is AnalyticEvent.Artifact.Type.Sceneshot -> {
-                AnalyticEvent.Artifact.Type.Sceneshot((type as AnalyticEvent.Artifact.Type.Sceneshot).value + (plus.type as AnalyticEvent.Artifact.Type.Sceneshot).value)
+                AnalyticEvent.Artifact.Type.Sceneshot(type.value + plus.type.value)
             }
             else -> plus.type ?: type
         },

@@ -55,85 +55,84 @@ internal fun AnalyticEvent.protoMergeImpl(plus: obnerio.Message?): AnalyticEvent
             // Oneof rule: when both sides hold the same case, the two payloads are merged. When
             // the cases differ, the incoming case replaces this one. When the incoming side has no
             // case, this side's case is kept. For example, ScreenViewed merged with ElementClicked
-            // yields ElementClicked. The cast on it.type cannot fail, because the condition on the
-            // same branch has just checked it.
+            // yields ElementClicked.
             type is AnalyticEvent.Type.ScreenViewed && it.type is AnalyticEvent.Type.ScreenViewed -> AnalyticEvent.Type.ScreenViewed(
-                type.value.plus((it.type as AnalyticEvent.Type.ScreenViewed).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ElementClicked && it.type is AnalyticEvent.Type.ElementClicked -> AnalyticEvent.Type.ElementClicked(
-                type.value.plus((it.type as AnalyticEvent.Type.ElementClicked).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.AppBackgrounded && it.type is AnalyticEvent.Type.AppBackgrounded -> AnalyticEvent.Type.AppBackgrounded(
-                type.value.plus((it.type as AnalyticEvent.Type.AppBackgrounded).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.AppForegrounded && it.type is AnalyticEvent.Type.AppForegrounded -> AnalyticEvent.Type.AppForegrounded(
-                type.value.plus((it.type as AnalyticEvent.Type.AppForegrounded).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.LoginAttempted && it.type is AnalyticEvent.Type.LoginAttempted -> AnalyticEvent.Type.LoginAttempted(
-                type.value.plus((it.type as AnalyticEvent.Type.LoginAttempted).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.IdentifyAttempted && it.type is AnalyticEvent.Type.IdentifyAttempted -> AnalyticEvent.Type.IdentifyAttempted(
-                type.value.plus((it.type as AnalyticEvent.Type.IdentifyAttempted).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.LoggedOut && it.type is AnalyticEvent.Type.LoggedOut -> AnalyticEvent.Type.LoggedOut(
-                type.value.plus((it.type as AnalyticEvent.Type.LoggedOut).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.InviteCreated && it.type is AnalyticEvent.Type.InviteCreated -> AnalyticEvent.Type.InviteCreated(
-                type.value.plus((it.type as AnalyticEvent.Type.InviteCreated).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ConnectionStatusChanged && it.type is AnalyticEvent.Type.ConnectionStatusChanged -> AnalyticEvent.Type.ConnectionStatusChanged(
-                type.value.plus((it.type as AnalyticEvent.Type.ConnectionStatusChanged).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ResolutionChanged && it.type is AnalyticEvent.Type.ResolutionChanged -> AnalyticEvent.Type.ResolutionChanged(
-                type.value.plus((it.type as AnalyticEvent.Type.ResolutionChanged).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.LocalVideoStatsMeasured && it.type is AnalyticEvent.Type.LocalVideoStatsMeasured -> AnalyticEvent.Type.LocalVideoStatsMeasured(
-                type.value.plus((it.type as AnalyticEvent.Type.LocalVideoStatsMeasured).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.LocalAudioStatsMeasured && it.type is AnalyticEvent.Type.LocalAudioStatsMeasured -> AnalyticEvent.Type.LocalAudioStatsMeasured(
-                type.value.plus((it.type as AnalyticEvent.Type.LocalAudioStatsMeasured).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.RemoteVideoStatsMeasured && it.type is AnalyticEvent.Type.RemoteVideoStatsMeasured -> AnalyticEvent.Type.RemoteVideoStatsMeasured(
-                type.value.plus((it.type as AnalyticEvent.Type.RemoteVideoStatsMeasured).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.RemoteAudioStatsMeasured && it.type is AnalyticEvent.Type.RemoteAudioStatsMeasured -> AnalyticEvent.Type.RemoteAudioStatsMeasured(
-                type.value.plus((it.type as AnalyticEvent.Type.RemoteAudioStatsMeasured).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ToolPlaced && it.type is AnalyticEvent.Type.ToolPlaced -> AnalyticEvent.Type.ToolPlaced(
-                type.value.plus((it.type as AnalyticEvent.Type.ToolPlaced).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ToolMoved && it.type is AnalyticEvent.Type.ToolMoved -> AnalyticEvent.Type.ToolMoved(
-                type.value.plus((it.type as AnalyticEvent.Type.ToolMoved).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ToolRemoved && it.type is AnalyticEvent.Type.ToolRemoved -> AnalyticEvent.Type.ToolRemoved(
-                type.value.plus((it.type as AnalyticEvent.Type.ToolRemoved).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactRequested && it.type is AnalyticEvent.Type.ArtifactRequested -> AnalyticEvent.Type.ArtifactRequested(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactRequested).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactRequestRejected && it.type is AnalyticEvent.Type.ArtifactRequestRejected -> AnalyticEvent.Type.ArtifactRequestRejected(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactRequestRejected).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactCaptured && it.type is AnalyticEvent.Type.ArtifactCaptured -> AnalyticEvent.Type.ArtifactCaptured(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactCaptured).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactFulfilled && it.type is AnalyticEvent.Type.ArtifactFulfilled -> AnalyticEvent.Type.ArtifactFulfilled(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactFulfilled).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactUpdated && it.type is AnalyticEvent.Type.ArtifactUpdated -> AnalyticEvent.Type.ArtifactUpdated(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactUpdated).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactDeleted && it.type is AnalyticEvent.Type.ArtifactDeleted -> AnalyticEvent.Type.ArtifactDeleted(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactDeleted).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.ArtifactViewed && it.type is AnalyticEvent.Type.ArtifactViewed -> AnalyticEvent.Type.ArtifactViewed(
-                type.value.plus((it.type as AnalyticEvent.Type.ArtifactViewed).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.NoteSaved && it.type is AnalyticEvent.Type.NoteSaved -> AnalyticEvent.Type.NoteSaved(
-                type.value.plus((it.type as AnalyticEvent.Type.NoteSaved).value)
+                type.value.plus(it.type.value)
             )
             type is AnalyticEvent.Type.NoteDeleted && it.type is AnalyticEvent.Type.NoteDeleted -> AnalyticEvent.Type.NoteDeleted(
-                type.value.plus((it.type as AnalyticEvent.Type.NoteDeleted).value)
+                type.value.plus(it.type.value)
             )
             else -> it.type ?: type
         },

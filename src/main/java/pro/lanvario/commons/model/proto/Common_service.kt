@@ -56,7 +56,7 @@ fun PageToken?.orDefault(): PageToken = this ?: PageToken.defaultInstance
 internal fun PageToken.protoMergeImpl(plus: obnerio.Message?): PageToken = (plus as? PageToken)?.let {
     it.copy(
         type = if (type is PageToken.Type.Offset && it.type is PageToken.Type.Offset) {
-            PageToken.Type.Offset((type as PageToken.Type.Offset).value + (it.type as PageToken.Type.Offset).value)
+            PageToken.Type.Offset(type.value + it.type.value)
         } else it.type ?: type,
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -80,7 +80,7 @@ internal fun PublicLoginConfiguration.protoMergeImpl(plus: obnerio.Message?): Pu
         provider = when {
             // When both sides hold OpenId, the two submessages are merged. Otherwise plus's
             // provider wins unless it is null.
-            provider is PublicLoginConfiguration.Provider.OpenId && it.provider is PublicLoginConfiguration.Provider.OpenId -> PublicLoginConfiguration.Provider.OpenId((provider as PublicLoginConfiguration.Provider.OpenId).value + it.provider.value)
+            provider is PublicLoginConfiguration.Provider.OpenId && it.provider is PublicLoginConfiguration.Provider.OpenId -> PublicLoginConfiguration.Provider.OpenId(provider.value + it.provider.value)
             else -> it.provider ?: provider
         },
         unknownFields = unknownFields + (plus.unknownFields ?: emptyMap())

@@ -103,9 +103,9 @@ internal fun DetectionResult.protoMergeImpl(plus: Message?): DetectionResult = (
     // Merge the oneof value when both sides hold the same case, otherwise the incoming one wins
     type = when {
         type is DetectionResult.Type.ModelNo && plus.type is DetectionResult.Type.ModelNo ->
-            DetectionResult.Type.ModelNo((type as DetectionResult.Type.ModelNo).value + (plus.type as DetectionResult.Type.ModelNo).value)
+            DetectionResult.Type.ModelNo(type.value + plus.type.value)
         type is DetectionResult.Type.SerialNo && plus.type is DetectionResult.Type.SerialNo ->
-            DetectionResult.Type.SerialNo((type as DetectionResult.Type.SerialNo).value + (plus.type as DetectionResult.Type.SerialNo).value)
+            DetectionResult.Type.SerialNo(type.value + plus.type.value)
         else ->
             plus.type ?: type
     },

@@ -338,10 +338,8 @@ internal fun CreateRoomWallCredentialsResponse.protoMergeImpl(plus: obnerio.Mess
         credentials = when {
             credentials is CreateRoomWallCredentialsResponse.Credentials.TwilioRoomWallCredentials &&
                     plus.credentials is CreateRoomWallCredentialsResponse.Credentials.TwilioRoomWallCredentials ->
-                CreateRoomWallCredentialsResponse.Credentials.TwilioRoomWallCredentials((credentials as
-                CreateRoomWallCredentialsResponse.Credentials.TwilioRoomWallCredentials).value +
-                        (plus.credentials as
-                CreateRoomWallCredentialsResponse.Credentials.TwilioRoomWallCredentials).value)
+                CreateRoomWallCredentialsResponse.Credentials.TwilioRoomWallCredentials(credentials.value +
+                        plus.credentials.value)
             else -> plus.credentials ?: credentials
         },
         unknownFields = unknownFields + plus.unknownFields
@@ -410,16 +408,12 @@ internal fun LanvarioRoomVideoCredentials.protoMergeImpl(plus: obnerio.Message?)
                 // their own plus; the Araas branch below does the same for its variant.
                 credentials is LanvarioRoomVideoCredentials.Credentials.TwilioRoomVideoCredentials &&
                         plus.credentials is LanvarioRoomVideoCredentials.Credentials.TwilioRoomVideoCredentials ->
-                    LanvarioRoomVideoCredentials.Credentials.TwilioRoomVideoCredentials((credentials as
-                    LanvarioRoomVideoCredentials.Credentials.TwilioRoomVideoCredentials).value +
-                            (plus.credentials as
-                    LanvarioRoomVideoCredentials.Credentials.TwilioRoomVideoCredentials).value)
+                    LanvarioRoomVideoCredentials.Credentials.TwilioRoomVideoCredentials(credentials.value +
+                            plus.credentials.value)
                 credentials is LanvarioRoomVideoCredentials.Credentials.AraasRoomVideoCredentials &&
                         plus.credentials is LanvarioRoomVideoCredentials.Credentials.AraasRoomVideoCredentials ->
-                    LanvarioRoomVideoCredentials.Credentials.AraasRoomVideoCredentials((credentials as
-                    LanvarioRoomVideoCredentials.Credentials.AraasRoomVideoCredentials).value +
-                            (plus.credentials as
-                    LanvarioRoomVideoCredentials.Credentials.AraasRoomVideoCredentials).value)
+                    LanvarioRoomVideoCredentials.Credentials.AraasRoomVideoCredentials(credentials.value +
+                            plus.credentials.value)
                 else -> plus.credentials ?: credentials
             },
             unknownFields = unknownFields + plus.unknownFields
@@ -460,16 +454,14 @@ internal fun CreateRoomVideoCredentialsResponse.protoMergeImpl(plus: obnerio.Mes
                     plus.credentials is
                     CreateRoomVideoCredentialsResponse.Credentials.TwilioRoomVideoCredentials ->
                 CreateRoomVideoCredentialsResponse.Credentials.TwilioRoomVideoCredentials(
-                (credentials as CreateRoomVideoCredentialsResponse.Credentials.TwilioRoomVideoCredentials).value +
-                        (plus.credentials as
-                        CreateRoomVideoCredentialsResponse.Credentials.TwilioRoomVideoCredentials).value)
+                credentials.value +
+                        plus.credentials.value)
             credentials is CreateRoomVideoCredentialsResponse.Credentials.AraasRoomVideoCredentials &&
                     plus.credentials is
                     CreateRoomVideoCredentialsResponse.Credentials.AraasRoomVideoCredentials ->
                 CreateRoomVideoCredentialsResponse.Credentials.AraasRoomVideoCredentials(
-                (credentials as CreateRoomVideoCredentialsResponse.Credentials.AraasRoomVideoCredentials).value +
-                        (plus.credentials as
-                        CreateRoomVideoCredentialsResponse.Credentials.AraasRoomVideoCredentials).value)
+                credentials.value +
+                        plus.credentials.value)
             else -> plus.credentials ?: credentials
         },
         unknownFields = unknownFields + plus.unknownFields

@@ -66,9 +66,9 @@ internal fun SsoProvider.protoMergeImpl(plus: obnerio.Message?): SsoProvider = (
     it.copy(
         provider = when {
             provider is SsoProvider.Provider.Oidc && it.provider is SsoProvider.Provider.Oidc ->
-                SsoProvider.Provider.Oidc((provider as SsoProvider.Provider.Oidc).value + (it.provider as SsoProvider.Provider.Oidc).value)
+                SsoProvider.Provider.Oidc(provider.value + it.provider.value)
             provider is SsoProvider.Provider.SamlV2 && it.provider is SsoProvider.Provider.SamlV2 ->
-                SsoProvider.Provider.SamlV2((provider as SsoProvider.Provider.SamlV2).value + (it.provider as SsoProvider.Provider.SamlV2).value)
+                SsoProvider.Provider.SamlV2(provider.value + it.provider.value)
             else -> it.provider ?: provider
         },
         unknownFields = unknownFields + plus.unknownFields
@@ -111,9 +111,9 @@ internal fun SsoProvider.Oidc.protoMergeImpl(plus: obnerio.Message?): SsoProvide
         managedDomains = managedDomains + it.managedDomains,
         endpoints = when {
             endpoints is SsoProvider.Oidc.Endpoints.DiscoverEndpoints && it.endpoints is SsoProvider.Oidc.Endpoints.DiscoverEndpoints ->
-                SsoProvider.Oidc.Endpoints.DiscoverEndpoints((endpoints as SsoProvider.Oidc.Endpoints.DiscoverEndpoints).value + (it.endpoints as SsoProvider.Oidc.Endpoints.DiscoverEndpoints).value)
+                SsoProvider.Oidc.Endpoints.DiscoverEndpoints(endpoints.value + it.endpoints.value)
             endpoints is SsoProvider.Oidc.Endpoints.ExplicitEndpoints && it.endpoints is SsoProvider.Oidc.Endpoints.ExplicitEndpoints ->
-                SsoProvider.Oidc.Endpoints.ExplicitEndpoints((endpoints as SsoProvider.Oidc.Endpoints.ExplicitEndpoints).value + (it.endpoints as SsoProvider.Oidc.Endpoints.ExplicitEndpoints).value)
+                SsoProvider.Oidc.Endpoints.ExplicitEndpoints(endpoints.value + it.endpoints.value)
             else -> it.endpoints ?: endpoints
         },
         reconcile = it.reconcile ?: reconcile,

@@ -53,9 +53,9 @@ internal fun TypeformResponse.Answer.protoMergeImpl(plus: obnerio.Message?): Typ
             // Merges recursively only when both sides hold the same message-typed case (Choice,
             // Choices or Payment). Otherwise plus's case replaces this one, unless plus has no
             // case set.
-            answer is TypeformResponse.Answer.AnswerValue.Choice && it.answer is TypeformResponse.Answer.AnswerValue.Choice -> TypeformResponse.Answer.AnswerValue.Choice((answer as TypeformResponse.Answer.AnswerValue.Choice).value.plus((it.answer as TypeformResponse.Answer.AnswerValue.Choice).value))
-            answer is TypeformResponse.Answer.AnswerValue.Choices && it.answer is TypeformResponse.Answer.AnswerValue.Choices -> TypeformResponse.Answer.AnswerValue.Choices((answer as TypeformResponse.Answer.AnswerValue.Choices).value.plus((it.answer as TypeformResponse.Answer.AnswerValue.Choices).value))
-            answer is TypeformResponse.Answer.AnswerValue.Payment && it.answer is TypeformResponse.Answer.AnswerValue.Payment -> TypeformResponse.Answer.AnswerValue.Payment((answer as TypeformResponse.Answer.AnswerValue.Payment).value.plus((it.answer as TypeformResponse.Answer.AnswerValue.Payment).value))
+            answer is TypeformResponse.Answer.AnswerValue.Choice && it.answer is TypeformResponse.Answer.AnswerValue.Choice -> TypeformResponse.Answer.AnswerValue.Choice(answer.value.plus(it.answer.value))
+            answer is TypeformResponse.Answer.AnswerValue.Choices && it.answer is TypeformResponse.Answer.AnswerValue.Choices -> TypeformResponse.Answer.AnswerValue.Choices(answer.value.plus(it.answer.value))
+            answer is TypeformResponse.Answer.AnswerValue.Payment && it.answer is TypeformResponse.Answer.AnswerValue.Payment -> TypeformResponse.Answer.AnswerValue.Payment(answer.value.plus(it.answer.value))
             else -> it.answer ?: answer
         },
         unknownFields = unknownFields + it.unknownFields

@@ -39,7 +39,7 @@ public fun CreateCountryResponse?.orDefault(): CreateCountryResponse = this ?: C
 internal fun CreateCountryResponse.protoMergeImpl(plus: obnerio.Message?):
     CreateCountryResponse = (plus as? CreateCountryResponse)?.let {
     it.copy(
-        country = country?.plus(plus.country as Country?) ?: plus.country,
+        country = country?.plus(plus.country) ?: plus.country,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

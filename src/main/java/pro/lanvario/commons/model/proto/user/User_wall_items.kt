@@ -18,11 +18,11 @@ internal fun UserWallItem.protoMergeImpl(plus: Message?): UserWallItem =
         type = if (type is UserWallItem.Type.LastIdentifiedDevice && plus.type is UserWallItem.Type.LastIdentifiedDevice) {
             // Both sides hold the same oneof case, so the nested messages are merged. In any other
             // case the case from plus replaces this one, unless plus has none.
-            UserWallItem.Type.LastIdentifiedDevice((type as UserWallItem.Type.LastIdentifiedDevice).value + (plus.type as UserWallItem.Type.LastIdentifiedDevice).value)
+            UserWallItem.Type.LastIdentifiedDevice(type.value + plus.type.value)
         } else if (type is UserWallItem.Type.RoomInvitation && plus.type is UserWallItem.Type.RoomInvitation) {
-            UserWallItem.Type.RoomInvitation((type as UserWallItem.Type.RoomInvitation).value + (plus.type as UserWallItem.Type.RoomInvitation).value)
+            UserWallItem.Type.RoomInvitation(type.value + plus.type.value)
         } else if (type is UserWallItem.Type.SmsDeliveryStatus && plus.type is UserWallItem.Type.SmsDeliveryStatus) {
-            UserWallItem.Type.SmsDeliveryStatus((type as UserWallItem.Type.SmsDeliveryStatus).value + (plus.type as UserWallItem.Type.SmsDeliveryStatus).value)
+            UserWallItem.Type.SmsDeliveryStatus(type.value + plus.type.value)
         } else {
             plus.type ?: type
         },

@@ -23,29 +23,29 @@ internal fun AuditEvent.protoMergeImpl(plus: Message?): AuditEvent = (plus as? A
         event = if (event is AuditEvent.Event.RoomCreated && it.event is AuditEvent.Event.RoomCreated) {
             // The two events are merged only when both hold the same case. A different case, or a
             // null on either side, falls to the final branch.
-            AuditEvent.Event.RoomCreated((event as AuditEvent.Event.RoomCreated).value + (it.event as AuditEvent.Event.RoomCreated).value)
+            AuditEvent.Event.RoomCreated(event.value + it.event.value)
         } else if (event is AuditEvent.Event.UserInvitedToRoom && it.event is AuditEvent.Event.UserInvitedToRoom) {
-            AuditEvent.Event.UserInvitedToRoom((event as AuditEvent.Event.UserInvitedToRoom).value + (it.event as AuditEvent.Event.UserInvitedToRoom).value)
+            AuditEvent.Event.UserInvitedToRoom(event.value + it.event.value)
         } else if (event is AuditEvent.Event.UserJoinedRoom && it.event is AuditEvent.Event.UserJoinedRoom) {
-            AuditEvent.Event.UserJoinedRoom((event as AuditEvent.Event.UserJoinedRoom).value + (it.event as AuditEvent.Event.UserJoinedRoom).value)
+            AuditEvent.Event.UserJoinedRoom(event.value + it.event.value)
         } else if (event is AuditEvent.Event.UserLeftRoom && it.event is AuditEvent.Event.UserLeftRoom) {
-            AuditEvent.Event.UserLeftRoom((event as AuditEvent.Event.UserLeftRoom).value + (it.event as AuditEvent.Event.UserLeftRoom).value)
+            AuditEvent.Event.UserLeftRoom(event.value + it.event.value)
         } else if (event is AuditEvent.Event.ShareLinkGenerated && it.event is AuditEvent.Event.ShareLinkGenerated) {
-            AuditEvent.Event.ShareLinkGenerated((event as AuditEvent.Event.ShareLinkGenerated).value + (it.event as AuditEvent.Event.ShareLinkGenerated).value)
+            AuditEvent.Event.ShareLinkGenerated(event.value + it.event.value)
         } else if (event is AuditEvent.Event.SupportTokenGenerated && it.event is AuditEvent.Event.SupportTokenGenerated) {
-            AuditEvent.Event.SupportTokenGenerated((event as AuditEvent.Event.SupportTokenGenerated).value + (it.event as AuditEvent.Event.SupportTokenGenerated).value)
+            AuditEvent.Event.SupportTokenGenerated(event.value + it.event.value)
         } else if (event is AuditEvent.Event.PasswordReset && it.event is AuditEvent.Event.PasswordReset) {
-            AuditEvent.Event.PasswordReset((event as AuditEvent.Event.PasswordReset).value + (it.event as AuditEvent.Event.PasswordReset).value)
+            AuditEvent.Event.PasswordReset(event.value + it.event.value)
         } else if (event is AuditEvent.Event.InitiatedPasswordReset && it.event is AuditEvent.Event.InitiatedPasswordReset) {
-            AuditEvent.Event.InitiatedPasswordReset((event as AuditEvent.Event.InitiatedPasswordReset).value + (it.event as AuditEvent.Event.InitiatedPasswordReset).value)
+            AuditEvent.Event.InitiatedPasswordReset(event.value + it.event.value)
         } else if (event is AuditEvent.Event.ConfirmedPasswordReset && it.event is AuditEvent.Event.ConfirmedPasswordReset) {
-            AuditEvent.Event.ConfirmedPasswordReset((event as AuditEvent.Event.ConfirmedPasswordReset).value + (it.event as AuditEvent.Event.ConfirmedPasswordReset).value)
+            AuditEvent.Event.ConfirmedPasswordReset(event.value + it.event.value)
         } else if (event is AuditEvent.Event.UserLoggedIn && it.event is AuditEvent.Event.UserLoggedIn) {
-            AuditEvent.Event.UserLoggedIn((event as AuditEvent.Event.UserLoggedIn).value + (it.event as AuditEvent.Event.UserLoggedIn).value)
+            AuditEvent.Event.UserLoggedIn(event.value + it.event.value)
         } else if (event is AuditEvent.Event.CompanyAndAssetsDeleted && it.event is AuditEvent.Event.CompanyAndAssetsDeleted) {
-            AuditEvent.Event.CompanyAndAssetsDeleted((event as AuditEvent.Event.CompanyAndAssetsDeleted).value + (it.event as AuditEvent.Event.CompanyAndAssetsDeleted).value)
+            AuditEvent.Event.CompanyAndAssetsDeleted(event.value + it.event.value)
         } else if (event is AuditEvent.Event.RoomViewed && it.event is AuditEvent.Event.RoomViewed) {
-            AuditEvent.Event.RoomViewed((event as AuditEvent.Event.RoomViewed).value + (it.event as AuditEvent.Event.RoomViewed).value)
+            AuditEvent.Event.RoomViewed(event.value + it.event.value)
         } else it.event ?: event,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -22,79 +22,77 @@ internal fun EntityEvent.protoMergeImpl(plus: Message?): EntityEvent = (plus as?
         firedAt = firedAt?.plus(it.firedAt) ?: it.firedAt,
         principal = principal?.plus(it.principal) ?: it.principal,
         event = when {
-            // The explicit casts are needed because this.event is read through a property on
-            // another receiver, so Kotlin does not smart-cast it after the is check.
             this.event is EntityEvent.Event.UserUpdated && it.event is EntityEvent.Event.UserUpdated ->
                 EntityEvent.Event.UserUpdated(
-                    (this.event as EntityEvent.Event.UserUpdated).value.plus((it.event as EntityEvent.Event.UserUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.UserIdentified && it.event is EntityEvent.Event.UserIdentified ->
                 EntityEvent.Event.UserIdentified(
-                    (this.event as EntityEvent.Event.UserIdentified).value.plus((it.event as EntityEvent.Event.UserIdentified).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomCreated && it.event is EntityEvent.Event.RoomCreated ->
                 EntityEvent.Event.RoomCreated(
-                    (this.event as EntityEvent.Event.RoomCreated).value.plus((it.event as EntityEvent.Event.RoomCreated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomUpdated && it.event is EntityEvent.Event.RoomUpdated ->
                 EntityEvent.Event.RoomUpdated(
-                    (this.event as EntityEvent.Event.RoomUpdated).value.plus((it.event as EntityEvent.Event.RoomUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomDeleted && it.event is EntityEvent.Event.RoomDeleted ->
                 EntityEvent.Event.RoomDeleted(
-                    (this.event as EntityEvent.Event.RoomDeleted).value.plus((it.event as EntityEvent.Event.RoomDeleted).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomViewed && it.event is EntityEvent.Event.RoomViewed ->
                 EntityEvent.Event.RoomViewed(
-                    (this.event as EntityEvent.Event.RoomViewed).value.plus((it.event as EntityEvent.Event.RoomViewed).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomInvitationCreated && it.event is EntityEvent.Event.RoomInvitationCreated ->
                 EntityEvent.Event.RoomInvitationCreated(
-                    (this.event as EntityEvent.Event.RoomInvitationCreated).value.plus((it.event as EntityEvent.Event.RoomInvitationCreated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomInvitationUpdated && it.event is EntityEvent.Event.RoomInvitationUpdated ->
                 EntityEvent.Event.RoomInvitationUpdated(
-                    (this.event as EntityEvent.Event.RoomInvitationUpdated).value.plus((it.event as EntityEvent.Event.RoomInvitationUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomParticipantCreated && it.event is EntityEvent.Event.RoomParticipantCreated ->
                 EntityEvent.Event.RoomParticipantCreated(
-                    (this.event as EntityEvent.Event.RoomParticipantCreated).value.plus((it.event as EntityEvent.Event.RoomParticipantCreated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.RoomParticipantUpdated && it.event is EntityEvent.Event.RoomParticipantUpdated ->
                 EntityEvent.Event.RoomParticipantUpdated(
-                    (this.event as EntityEvent.Event.RoomParticipantUpdated).value.plus((it.event as EntityEvent.Event.RoomParticipantUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.StreemshotDetectionsCreated && it.event is EntityEvent.Event.StreemshotDetectionsCreated ->
                 EntityEvent.Event.StreemshotDetectionsCreated(
-                    (this.event as EntityEvent.Event.StreemshotDetectionsCreated).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsCreated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.StreemshotDetectionsDeleted && it.event is EntityEvent.Event.StreemshotDetectionsDeleted ->
                 EntityEvent.Event.StreemshotDetectionsDeleted(
-                    (this.event as EntityEvent.Event.StreemshotDetectionsDeleted).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsDeleted).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.StreemshotDetectionsUpdated && it.event is EntityEvent.Event.StreemshotDetectionsUpdated ->
                 EntityEvent.Event.StreemshotDetectionsUpdated(
-                    (this.event as EntityEvent.Event.StreemshotDetectionsUpdated).value.plus((it.event as EntityEvent.Event.StreemshotDetectionsUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.StreemshotRevisionCreated && it.event is EntityEvent.Event.StreemshotRevisionCreated ->
                 EntityEvent.Event.StreemshotRevisionCreated(
-                    (this.event as EntityEvent.Event.StreemshotRevisionCreated).value.plus((it.event as EntityEvent.Event.StreemshotRevisionCreated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.NoteCreated && it.event is EntityEvent.Event.NoteCreated ->
                 EntityEvent.Event.NoteCreated(
-                    (this.event as EntityEvent.Event.NoteCreated).value.plus((it.event as EntityEvent.Event.NoteCreated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.NoteUpdated && it.event is EntityEvent.Event.NoteUpdated ->
                 EntityEvent.Event.NoteUpdated(
-                    (this.event as EntityEvent.Event.NoteUpdated).value.plus((it.event as EntityEvent.Event.NoteUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.SmsMessageStatusUpdated && it.event is EntityEvent.Event.SmsMessageStatusUpdated ->
                 EntityEvent.Event.SmsMessageStatusUpdated(
-                    (this.event as EntityEvent.Event.SmsMessageStatusUpdated).value.plus((it.event as EntityEvent.Event.SmsMessageStatusUpdated).value)
+                    this.event.value.plus(it.event.value)
                 )
             this.event is EntityEvent.Event.CallLogEntryViewed && it.event is EntityEvent.Event.CallLogEntryViewed ->
                 EntityEvent.Event.CallLogEntryViewed(
-                    (this.event as EntityEvent.Event.CallLogEntryViewed).value.plus((it.event as EntityEvent.Event.CallLogEntryViewed).value)
+                    this.event.value.plus(it.event.value)
                 )
             else ->
                 it.event ?: this.event

@@ -19,7 +19,7 @@ internal fun SendEmailRequest.protoMergeImpl(plus: Message?): SendEmailRequest =
 			// Otherwise plus's choice wins, and this side's choice is kept only when plus has none
 			// set.
 			emailType is SendEmailRequest.EmailType.CompaniesForUser && it.emailType is SendEmailRequest.EmailType.CompaniesForUser ->
-					SendEmailRequest.EmailType.CompaniesForUser((emailType as SendEmailRequest.EmailType.CompaniesForUser).value + (it.emailType as SendEmailRequest.EmailType.CompaniesForUser).value)
+					SendEmailRequest.EmailType.CompaniesForUser(emailType.value + it.emailType.value)
 			else -> it.emailType ?: emailType
 		},
 		unknownFields = unknownFields + it.unknownFields
@@ -129,7 +129,7 @@ internal fun SendRawEmailRequest.protoMergeImpl(plus: Message?): SendRawEmailReq
 	it.copy(
 		emailType = when {
 			emailType is SendRawEmailRequest.EmailType.DataReport && it.emailType is SendRawEmailRequest.EmailType.DataReport ->
-					SendRawEmailRequest.EmailType.DataReport((emailType as SendRawEmailRequest.EmailType.DataReport).value + (it.emailType as SendRawEmailRequest.EmailType.DataReport).value)
+					SendRawEmailRequest.EmailType.DataReport(emailType.value + it.emailType.value)
 			else -> it.emailType ?: emailType
 		},
 		unknownFields = unknownFields + it.unknownFields

@@ -40,12 +40,12 @@ internal fun TrackableDefinition.protoMergeImpl(other: Message?): TrackableDefin
             // other's case wins, and this side's case survives only when other has none. For
             // example, Marker2d merged with Plane yields Plane, and Marker2d merged with a null
             // type stays Marker2d.
-            type is TrackableDefinition.Type.Marker2d && it.type is TrackableDefinition.Type.Marker2d -> TrackableDefinition.Type.Marker2d((type as TrackableDefinition.Type.Marker2d).value + (it.type as TrackableDefinition.Type.Marker2d).value)
-            type is TrackableDefinition.Type.Marker3d && it.type is TrackableDefinition.Type.Marker3d -> TrackableDefinition.Type.Marker3d((type as TrackableDefinition.Type.Marker3d).value + (it.type as TrackableDefinition.Type.Marker3d).value)
-            type is TrackableDefinition.Type.Static && it.type is TrackableDefinition.Type.Static -> TrackableDefinition.Type.Static((type as TrackableDefinition.Type.Static).value + (it.type as TrackableDefinition.Type.Static).value)
-            type is TrackableDefinition.Type.Plane && it.type is TrackableDefinition.Type.Plane -> TrackableDefinition.Type.Plane((type as TrackableDefinition.Type.Plane).value + (it.type as TrackableDefinition.Type.Plane).value)
-            type is TrackableDefinition.Type.FeaturePoint && it.type is TrackableDefinition.Type.FeaturePoint -> TrackableDefinition.Type.FeaturePoint((type as TrackableDefinition.Type.FeaturePoint).value + (it.type as TrackableDefinition.Type.FeaturePoint).value)
-            type is TrackableDefinition.Type.Mesh && it.type is TrackableDefinition.Type.Mesh -> TrackableDefinition.Type.Mesh((type as TrackableDefinition.Type.Mesh).value + (it.type as TrackableDefinition.Type.Mesh).value)
+            type is TrackableDefinition.Type.Marker2d && it.type is TrackableDefinition.Type.Marker2d -> TrackableDefinition.Type.Marker2d(type.value + it.type.value)
+            type is TrackableDefinition.Type.Marker3d && it.type is TrackableDefinition.Type.Marker3d -> TrackableDefinition.Type.Marker3d(type.value + it.type.value)
+            type is TrackableDefinition.Type.Static && it.type is TrackableDefinition.Type.Static -> TrackableDefinition.Type.Static(type.value + it.type.value)
+            type is TrackableDefinition.Type.Plane && it.type is TrackableDefinition.Type.Plane -> TrackableDefinition.Type.Plane(type.value + it.type.value)
+            type is TrackableDefinition.Type.FeaturePoint && it.type is TrackableDefinition.Type.FeaturePoint -> TrackableDefinition.Type.FeaturePoint(type.value + it.type.value)
+            type is TrackableDefinition.Type.Mesh && it.type is TrackableDefinition.Type.Mesh -> TrackableDefinition.Type.Mesh(type.value + it.type.value)
             else -> it.type ?: type
         },
         unknownFields = unknownFields + it.unknownFields
@@ -184,11 +184,11 @@ internal fun Trackable.protoMergeImpl(other: Message?): Trackable = (other as? T
     it.copy(
         pose = pose?.plus(it.pose) ?: it.pose,
         type = when {
-            type is Trackable.Type.Marker2d && it.type is Trackable.Type.Marker2d -> Trackable.Type.Marker2d((type as Trackable.Type.Marker2d).value + (it.type as Trackable.Type.Marker2d).value)
-            type is Trackable.Type.Marker3d && it.type is Trackable.Type.Marker3d -> Trackable.Type.Marker3d((type as Trackable.Type.Marker3d).value + (it.type as Trackable.Type.Marker3d).value)
-            type is Trackable.Type.Plane && it.type is Trackable.Type.Plane -> Trackable.Type.Plane((type as Trackable.Type.Plane).value + (it.type as Trackable.Type.Plane).value)
-            type is Trackable.Type.FeaturePoint && it.type is Trackable.Type.FeaturePoint -> Trackable.Type.FeaturePoint((type as Trackable.Type.FeaturePoint).value + (it.type as Trackable.Type.FeaturePoint).value)
-            type is Trackable.Type.Mesh && it.type is Trackable.Type.Mesh -> Trackable.Type.Mesh((type as Trackable.Type.Mesh).value + (it.type as Trackable.Type.Mesh).value)
+            type is Trackable.Type.Marker2d && it.type is Trackable.Type.Marker2d -> Trackable.Type.Marker2d(type.value + it.type.value)
+            type is Trackable.Type.Marker3d && it.type is Trackable.Type.Marker3d -> Trackable.Type.Marker3d(type.value + it.type.value)
+            type is Trackable.Type.Plane && it.type is Trackable.Type.Plane -> Trackable.Type.Plane(type.value + it.type.value)
+            type is Trackable.Type.FeaturePoint && it.type is Trackable.Type.FeaturePoint -> Trackable.Type.FeaturePoint(type.value + it.type.value)
+            type is Trackable.Type.Mesh && it.type is Trackable.Type.Mesh -> Trackable.Type.Mesh(type.value + it.type.value)
             else -> it.type ?: type
         },
         unknownFields = unknownFields + it.unknownFields
