@@ -8,13 +8,13 @@ import obnerio.wkt.Timestamp
 fun Device?.orDefault(): Device = this ?: Device.defaultInstance
 
 /**
- * Only the two timestamps, the codec list and unknown fields are combined; every scalar field
- * keeps this message's value. A null or non-Device argument returns this unchanged.
+ * Every scalar field takes the argument's value; the two timestamps, the codec list and unknown
+ * fields are combined. A null or non-Device argument returns this unchanged.
  */
 internal fun Device.protoMergeImpl(plus: Message?): Device = (plus as? Device)?.let {
     // A timestamp missing here takes the other's; the codec lists are concatenated, this message's
     // entries first.
-    copy(
+    it.copy(
         firstInstallTime = firstInstallTime?.plus(it.firstInstallTime) ?: it.firstInstallTime,
         lastUpdateTime = lastUpdateTime?.plus(it.lastUpdateTime) ?: it.lastUpdateTime,
         supportedVideoCodecs = supportedVideoCodecs + it.supportedVideoCodecs,

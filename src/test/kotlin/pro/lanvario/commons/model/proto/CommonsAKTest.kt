@@ -66,6 +66,8 @@ class CommonsAKTest {
         )
         assertRoundTrips(UpdateDeviceRequest(device = device), UpdateDeviceRequest)
         assertEquals(0x0A, device.encodeToByteArray()[0].toInt()) // sid is field 1
+        val merged = UpdateDeviceRequest(device = device) + UpdateDeviceRequest(device = Device(model = "Pixel 9", apiLevel = 35))
+        assertEquals(Triple("Pixel 9", 35, at), Triple(merged.device?.model, merged.device?.apiLevel, merged.device?.firstInstallTime))
     }
 
     @Test
